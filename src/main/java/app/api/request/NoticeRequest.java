@@ -1,0 +1,17 @@
+package app.api.request;
+
+import app.ui.base.NetworkViewModel;
+
+import com.galletia.xyst.R;
+
+import static app.ui.util.CommonUtilsKt.getStringById;
+
+public class NoticeRequest extends NetworkViewModel {
+    public void getnoticelist(String notice_date, int overdue_date){
+        // MainRequest.index calls the same noticeList with "2" and 1.
+        observer("", service.noticeList(notice_date, overdue_date));
+    }
+    public void getnonticedetails(String notice_date){
+        observer(getStringById(R.string.loading), service.noticeDetails(notice_date));
+    }
+}

@@ -1,0 +1,16 @@
+package app.api.request;
+
+import app.ui.base.NetworkViewModel;
+import app.ui.util.CommonUtilsKt;
+
+import com.galletia.xyst.R;
+
+public class PledgeApi extends NetworkViewModel {
+
+    /**
+     * Passes amount, password and type to service.pledge unchanged.
+     */
+    public void pledge(String amount, String password, String type) {
+        observer(CommonUtilsKt.getStringById(R.string.loading), service.pledge(amount, password, type));
+    }
+}

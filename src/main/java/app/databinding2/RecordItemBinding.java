@@ -1,0 +1,78 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.galletia.xyst.R;
+import b.m.e_2;
+import b.m.i.a_2;
+
+/**
+ * Record item binding. Slot 0 is the root layout, and slots 1 to 3 hold the text, creation time
+ * and amount.
+ */
+public class RecordItemBinding extends ThreeTextBase  {
+
+    public static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.text, 1);
+        viewIds.put(R.id.create_time, 2);
+        viewIds.put(R.id.amount, 3);
+    }
+    // views
+    public final LinearLayout rootLayout;
+
+    public long dirtyFlags = -1L;
+
+    public RecordItemBinding(e_2 bindingComponent, View root) {
+        // 4 slots: the root plus the three ids in viewIds.
+        this(bindingComponent, root, k( bindingComponent, root,4, null, viewIds));
+    }
+
+    private RecordItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in reverse order, amount (3), time (2), text (1), matching the base
+        // parameters.
+        super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2]
+            , (TextView) bindings[1]
+        );
+
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(a_2.dataBinding, this);
+        g();
+    }
+
+    /**
+     * Runs from the constructor: the -1 starting flags become 1, then o() is called.
+     */
+    @Override
+    public void g() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No views are written here; this only clears the flags.
+     */
+    @Override
+    public void b() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galletia.xyst.R;
+
+/**
+ * Binds a layout with only a title and no expressions.
+ */
+public class TitleOnlyBinding extends TitleBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+    }
+
+    public TitleOnlyBinding(DataBindingComponent bindingElem, View root) {
+        // There are two slots: the root at 0 and the title at 1.
+        Object[] bindings = ViewDataBinding.k(bindingElem, root, 2, null, sViewsWithIds);
+        super(bindingElem, root, 0, (TextView) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void b() {
+        // Nothing is bound here; clearing the flags just ends the pending state that f() reports.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        o();
+    }
+}

@@ -1,0 +1,98 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galletia.xyst.R;
+import app.ui.util.CommonUtilsKt;
+import b.m.e_2;
+import b.m.i.a_2;
+
+/**
+ * Web page binding. Slot 0 is the root layout, slot 1 the status bar spacer, slot 2 the included
+ * title and slot 3 the web view.
+ */
+public class WebBinding extends WebBase  {
+
+    public static final ViewDataBinding.c_2 includes;
+    public static final SparseIntArray viewIds;
+    static {
+        includes = new ViewDataBinding.c_2(4);
+        includes.a( 0, new String[] {"base_title"}, new int[] {2}, new int[] {R.layout.base_title});
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.web, 3);
+    }
+    // views
+    public final LinearLayout rootLayout;
+    public final View statusBarView;
+
+    public long dirtyFlags = -1L;
+
+    public WebBinding(e_2 bindingComponent, View root) {
+        // 4 slots: the root, the spacer, the included title and the web view.
+        this(bindingComponent, root, k( bindingComponent, root,4, includes, viewIds));
+    }
+
+    private WebBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (BaseTitleBinding) bindings[2], (WebView) bindings[3]
+        );
+
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.statusBarView = (View) bindings[1];
+        this.statusBarView.setTag(null);
+        root.setTag(a_2.dataBinding, this);
+        g();
+    }
+
+    /**
+     * The flag here is 2, not 1, to match the 0x2 test in b(). The included title is marked as
+     * well, so one o() covers both.
+     */
+    @Override
+    public void g() {
+        synchronized(this) {
+            dirtyFlags = 2;
+        }
+        
+        baseTitle.g();
+        o();
+    }
+
+    /**
+     * Work is pending if this binding's flags are set or the included title reports pending work.
+     */
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (baseTitle.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        // The flags are copied and cleared under the lock, so a g() that arrives after the copy is
+        // kept for the next pass.
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The spacer is sized only on the pass that follows g(); later passes skip it.
+        if ((dirtyFlags & 0x2L) != 0) {
+            CommonUtilsKt.setHeightToStatusBar(this.statusBarView);
+        }
+        // The title gets c() on every pass, whatever the flags.
+        baseTitle.c();
+    }
+}

@@ -1,0 +1,28 @@
+package app.galletia.listeners;
+
+import android.view.View;
+
+import app.main.core.common.widget.RecyclerAdapter.ItemClickListener;
+
+import com.galletia.xyst.activitys.home.LocationActivity;
+
+/**
+ * Passes a clicked item to LocationActivity as the selected area.
+ */
+public class GoodsItemClickListener implements ItemClickListener {
+
+    public final LocationActivity activity;
+
+    public GoodsItemClickListener(LocationActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The view and position are ignored. The clicked item goes to onAreaSelected as a plain
+     * Object, the same as AreaItemClickListener.
+     */
+    @Override
+    public void onItemClick(View v, Object item, int position) {
+        LocationActivity.onAreaSelected(activity, item);
+    }
+}

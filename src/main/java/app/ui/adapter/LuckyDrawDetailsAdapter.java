@@ -1,0 +1,50 @@
+package app.ui.adapter;
+
+import android.view.Gravity;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding2.HeadImageBinding;
+import app.ui.base.BindingRecyclerAdapter;
+
+import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.galletia.xyst.R;
+import com.galletia.xyst.framework.utils.StringUtil;
+
+import java.util.List;
+
+public class LuckyDrawDetailsAdapter extends BindingRecyclerAdapter {
+    public LuckyDrawDetailsAdapter(List<JSONObject> list) {
+        super(R.layout.item_luckydrawdetails, null);
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding binding, Object item, int position) {
+
+        HeadImageBinding headImageBaseBinding = (HeadImageBinding) binding;
+        JSONObject jsonObject = (JSONObject) item;
+        // Only rows with a non-blank uid load the circular-cropped headimgurl. A blank or missing
+        // uid shows the bundled placeholder icon instead.
+        if (StringUtil.isNotBlank(jsonObject.getString("uid"))) {
+            Glide.with(headImageBaseBinding.headImage)
+                    .load(jsonObject.getString("headimgurl"))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(new LuckyDrawHeadTarget(this, headImageBaseBinding.headImage, headImageBaseBinding));
+        } else {
+            headImageBaseBinding.headImage.setImageResource(R.mipmap.icon_choujiangcenter);
+        }
+        // Positions 5 and 7 align left and 6 and 8 align right, each with 12 px side padding.
+        // Other positions leave gravity and padding untouched, so they keep whatever the reused
+        // view last had.
+        if (position == 5 || position == 7) {
+            headImageBaseBinding.container.setGravity(Gravity.LEFT);
+            headImageBaseBinding.container.setPadding(12, 0, 12, 0);
+        } else if (position == 6 || position == 8) {
+            headImageBaseBinding.container.setPadding(12, 0, 12, 0);
+            headImageBaseBinding.container.setGravity(Gravity.RIGHT);
+        }
+    }
+}

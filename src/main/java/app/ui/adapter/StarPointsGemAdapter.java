@@ -1,0 +1,35 @@
+package app.ui.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding2.ReleaseItemBinding;
+import app.ui.base.BindingRecyclerAdapter;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galletia.xyst.R;
+
+import java.util.List;
+
+public class StarPointsGemAdapter extends BindingRecyclerAdapter {
+
+    public interface StarPointsListener {
+
+    }
+
+    public StarPointsGemAdapter(List<JSONObject> list, StarPointsListener startPointsListener) {
+        super(R.layout.item_starpointsgem, null);
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding binding, Object item, int position) {
+        ReleaseItemBinding releaseItemBinding = (ReleaseItemBinding) binding;
+        JSONObject jsonObject = (JSONObject) item;
+        // The price has trailing zeros trimmed and a unit suffix added. The remaining fields are
+        // shown raw, including the full create_time.
+        releaseItemBinding.priceText.setText(trimTrailingZeros(jsonObject.getString("price")) + "星分宝石");
+        releaseItemBinding.releaseNumText.setText(jsonObject.getString("release_num"));
+        releaseItemBinding.nowReleaseText.setText(jsonObject.getString("now_release"));
+        releaseItemBinding.overTimeText.setText(jsonObject.getString("over_time"));
+        releaseItemBinding.timeText.setText(jsonObject.getString("create_time"));
+    }
+}

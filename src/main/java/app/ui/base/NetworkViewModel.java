@@ -1,0 +1,244 @@
+package app.ui.base;
+
+import b.q.m;
+import b.q.q;
+
+import api.model.request.KeyParam;
+import api.model.request.TextParam;
+
+import app.net.api.ApiService;
+import app.net.api.ClientHolder;
+import app.net.api.RequestInterceptor;
+import app.net.api.ResponseInterceptor;
+import app.ui.util.CommonUtilsKt;
+
+import g.c.a.c_2;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.galletia.xyst.R;
+import com.galletia.xyst.framework.utils.StringUtil;
+
+import e.d0;
+import e.e0;
+import e.v;
+import e.w;
+import e.x;
+
+import h.l;
+import h.o;
+import h.p;
+import h.r;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Owns the request service and routes each response by its code to data or erro.
+ */
+public class NetworkViewModel extends q {
+
+    public ApiService service;
+    public m<JSONObject> data = new m<>();
+    public m<JSONObject> erro = new m<>();
+    public NetworkViewModel() {
+        super();
+        //获取retrofit对象
+        if (ClientHolder.instance == null) {
+            synchronized (ClientHolder.class) {
+                //连接、读、写超时均为60秒
+                x.b_2 clientBuilder = new x.b_2();
+                clientBuilder.t = e.k0.c_2.c("timeout", 60000L, TimeUnit.MILLISECONDS);
+                clientBuilder.u = e.k0.c_2.c("timeout", 60000L, TimeUnit.MILLISECONDS);
+                clientBuilder.v = e.k0.c_2.c("timeout", 60000L, TimeUnit.MILLISECONDS);
+                RequestInterceptor requestInterceptor = new RequestInterceptor();
+                // The request interceptor is added before the response interceptor. Interceptors
+                // run in the order they were added.
+                clientBuilder.e_3.add(requestInterceptor);
+                // Requests bypass any system proxy setting.
+                clientBuilder.b = Proxy.NO_PROXY;
+                ResponseInterceptor responseInterceptor = new ResponseInterceptor();
+                clientBuilder.e_3.add(responseInterceptor);
+                p.a_2 retrofitBuilder = new p.a_2();
+                x client = new x(clientBuilder);
+                r.b(client, "client == null");
+                r.b(client, "factory == null");
+                retrofitBuilder.b = client;
+                retrofitBuilder.a("https://app.example/api/");
+                c.e.c.j gson = new c.e.c.j();
+                h.t.a.a_2 converterFactory = new h.t.a.a_2(gson);
+                List<h.e_2.a_2> converterFactories = retrofitBuilder.d;
+                r.b(converterFactory, "factory == null");
+                converterFactories.add(converterFactory);
+                h.s.a.h_2 callAdapterFactory = new h.s.a.h_2(null, false);
+                List<h.c_2.a_2> callAdapterFactories = retrofitBuilder.e_3;
+                r.b(callAdapterFactory, "factory == null");
+                callAdapterFactories.add(callAdapterFactory);
+                ClientHolder.retrofit = retrofitBuilder.b();
+                ClientHolder.instance = new ClientHolder();
+            }
+        }
+        p retrofit = ClientHolder.retrofit;
+        //获取所需Service，动态代理
+        if (!ApiService.class.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        if (ApiService.class.getInterfaces().length > 0) {
+            throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
+        }
+        // With this flag set, every non-default ApiService method is checked when the service is
+        // created, not on first call.
+        if (retrofit.f) {
+            l platform = l.a;
+            for (Method method : ApiService.class.getDeclaredMethods()) {
+                if (!platform.d(method)) {
+                    retrofit.b(method);
+                }
+            }
+        }
+        // Each ViewModel gets its own service proxy over the shared retrofit.
+        service = (ApiService) java.lang.reflect.Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
+                new o(retrofit, ApiService.class));
+    }
+
+    public List<JSONObject> convertToList(JSONArray jsonArray) {
+        List<JSONObject> jsonObjectList = new ArrayList<>();
+        for (int i = 0; i < jsonArray.size(); i++) {
+            // Each element must be an object.
+            jsonObjectList.add(jsonArray.getJSONObject(i));
+        }
+        return jsonObjectList;
+    }/**
+     将存储的json列表数据转化为String
+     */
+    public List<String> convertToList1(JSONArray jsonArray) {
+        List<String> list = new ArrayList<>();
+        for (int i = 0; i < jsonArray.size(); i++) {
+            list.add(jsonArray.get(i).toString());
+        }
+        return list;
+    }
+    public List<String> convertToMarqueList(JSONArray jsonArrays, String key){
+        List<String> list = new ArrayList<>();
+        for (int i = 0; i < jsonArrays.size(); i++) {
+            JSONObject jsonObject = jsonArrays.getJSONObject(i);
+            // An item without the key adds null.
+            list.add(jsonObject.getString(key));
+        }
+        return list;
+    }
+    public e0 getRequestBody(Object object) {
+        // Sends the object's toString as a text/plain body.
+        return e0.c(v.b("text/plain"), object.toString());
+    }
+    public void getorder(String time,String time1,int status,int page,int size,int types,String searchText){
+        // An empty tip means this request shows no loading dialog.
+        observer("",service.getOrderList(time,time1,status,page,size,types,searchText));
+    }
+    public void user(String name){observer(CommonUtilsKt.getStringById(R.string.loading),service.getUserByType(name));}
+
+
+    public void stop(){}
+
+    /**
+     * Subscribes on the io scheduler and delivers on the main thread. A non-empty tip shows a
+     * dialog while the request runs.
+     */
+    public void observer(String tip, Observable<JSONObject> call){
+        call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DialogObserver(tip) {
+                    @Override
+                    public void onNext(Object jsonObject) {
+                        JSONObject result = (JSONObject) jsonObject;
+                        // The superclass call dismisses the dialog and disposes the subscription
+                        // before the response is routed.
+                        super.onNext(jsonObject);
+                        switch (result.getIntValue("code")) {
+                            // Code 200 toasts msg unless it is blank or "success", then passes the
+                            // result to data.
+                            case 200:
+                                if(StringUtil.isNotBlank(result.getString("msg")) &&!result.getString("msg").equals("success"))CommonUtilsKt.showToast(result.getString("msg"));
+                                data.i(result);
+                                break;
+                            // Codes 304 and 202 toast a message and post KeyParam("请求错误"). Neither
+                            // data nor erro receives the result.
+                            case 304:
+                                CommonUtilsKt.showToast(result.getString("msg"));
+                                c_2.b().g(new KeyParam("请求错误"));
+                                break;
+                            case 202:
+                            CommonUtilsKt.showToast(" 登录已失效,请重新登录");
+                            c_2.b().g(new KeyParam("请求错误"));
+                            break;
+                            // Code 204 only posts TextParam("绑定信息"), with no toast.
+                            case 204:
+                                c_2.b().g(new TextParam("绑定信息"));
+                                break;
+                            case 500:
+                                CommonUtilsKt.showToast(result.getString("msg"));
+                                erro.i(result);
+                                break;
+                            // Code 1 is treated like success: it toasts msg and passes the result
+                            // to data.
+                            case 1:
+                                CommonUtilsKt.showToast(result.getString("msg"));
+                                data.i(result);
+                            break;
+                            default:
+                                // The msg "已提醒过" is not toasted again, but the result still goes
+                                // to erro.
+                                if(!result.getString("msg").equals("已提醒过"))CommonUtilsKt.showToast(result.getString("msg"));
+                                erro.j(result);
+                                break;
+                        }
+                    }
+                });
+    }
+    /**上传单文件 */
+    public void upload(String file) {
+        // This call resolves to the (String, String) overload rather than the varargs one, because
+        // Java prefers the non-varargs match.
+        observer(CommonUtilsKt.getStringById(R.string.loading), service.uploadFile(
+                getRequestBody("file",file)
+        ));
+    }
+    /**-----文件操作-----*/
+    /** multipart类型参数处理 */
+    public w.b_2 getRequestBody(String name, String filePath) {
+        File file = new File(filePath);
+        // A missing file throws here, before any request is made.
+        if (!file.exists()) {
+            throw new IllegalArgumentException("文件不能为空");
+        }
+        e0 requestFile = new d0(v.b("*/*"), file);
+        return w.b_2.b(name, file.getName(), requestFile);
+    }
+
+    /** 数组multipart类型参数处理 */
+    public List<w.b_2> getRequestBody(String name, String... filePaths) {
+        // A null or empty array is rejected, and any missing file aborts the whole list.
+        if (filePaths == null || filePaths.length == 0) {
+            throw new IllegalArgumentException("文件不能为空");
+        }
+        List<w.b_2> requestBodies = new ArrayList<>();
+        for (String filePath : filePaths) {
+            File file = new File(filePath);
+            if (!file.exists()) {
+                throw new IllegalArgumentException("file文件不能为空");
+            }
+            e0 requestFile = new d0(v.b("*/*"), file);
+            w.b_2 body = w.b_2.b(name, file.getName(), requestFile);
+            requestBodies.add(body);
+        }
+        return requestBodies;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.sheet;
+
+/**
+ * Declares no methods for implementers to supply.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package app.utils;
+
+/**
+ * 充值返回数据接口
+ */
+public interface RechargeView {
+}
