@@ -3,9 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.m.e_2;
 
 import app.databinding2.BindAccountBindingImpl;
 import app.databinding2.IncludeTitleBindingImpl;
@@ -113,12 +113,9 @@ import app.databinding2.PrizeItemBinding;
 import app.databinding2.ProfileEditBinding;
 import app.databinding2.IncomeBindingImpl;
 import app.databinding2.RegisterActivityBinding;
-import app.databinding2.TicketBindingImpl;
 import app.databinding2.MainActivityBinding;
-import app.databinding2.TabPagerBindingImpl;
 import app.databinding2.BindActivityBinding;
 import app.databinding2.SearchLayoutBindingImpl;
-import app.databinding2.RecyclerPageBindingImpl;
 import app.databinding2.AccountActivityBinding;
 import app.databinding2.BaseTitleBindingImpl;
 import app.databinding2.AgeDialogBinding;
@@ -140,10 +137,10 @@ import java.util.List;
  * gets a local id from 1 to 121, and the view creation methods dispatch on that local id rather
  * than on the R.layout value.
  */
-public class AppDataBinderMapper extends b.m.c_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * The local ids are contiguous from 1 to 121 and follow the alphabetical order of the layout
-   * names. The position of an id decides which switch in b() handles it (see the grouping there).
+   * names. The position of an id decides which switch in getDataBinder() handles it (see the grouping there).
    * Inserting a layout in the middle shifts every later id across the 50-id group boundaries, so
    * the cases must move with it.
    */
@@ -523,15 +520,15 @@ public class AppDataBinderMapper extends b.m.c_2 {
   }
 
   @Override
-  public List<b.m.c_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // A new list is built on every call. Callers that modify it do not affect later calls.
-    ArrayList<b.m.c_2> result = new ArrayList<b.m.c_2>(1);
-    result.add(new b.m.i.b.a_2());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // Unknown ids come back as 0, fail the check below and fall through to the final return null.
     // For those ids the tag is never read.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -549,7 +546,7 @@ public class AppDataBinderMapper extends b.m.c_2 {
       // Worked numbers for the grouping: local id 1 gives (1-1)/50 = 0, id 50 gives 0, id 51 gives
       // 1, id 100 gives 1, id 101 gives 2 and id 121 gives 2. So group 0 holds ids 1–50, group 1
       // holds 51–100 and group 2 holds 101–121. A new id must get its case in the switch for its
-      // group, or b() returns null for it.
+      // group, or getDataBinder() returns null for it.
       if(group == 0) {
         switch(localizedLayoutId) {
           // Every case follows the same pattern: the root tag must equal the layout's
@@ -737,12 +734,6 @@ public class AppDataBinderMapper extends b.m.c_2 {
             }
             throw new IllegalArgumentException("The tag for activity_lodckaccount is invalid. Received: " + tag);
           }
-          case  LAYOUT_ACTIVITYLUCKYDRAW: {
-            if ("layout/activity_luckydraw_0".equals(tag)) {
-              return new TicketBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for activity_luckydraw is invalid. Received: " + tag);
-          }
           case  LAYOUT_ACTIVITYMAIN: {
             if ("layout/activity_main_0".equals(tag)) {
               return new MainActivityBinding(bindingComponent, view);
@@ -817,7 +808,7 @@ public class AppDataBinderMapper extends b.m.c_2 {
           }
           case  LAYOUT_ACTIVITYOTCORDERLIST: {
             if ("layout/activity_otcorderlist_0".equals(tag)) {
-              return new TabPagerBindingImpl(bindingComponent, view);
+              return new TabPagerActivityBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_otcorderlist is invalid. Received: " + tag);
           }
@@ -903,7 +894,7 @@ public class AppDataBinderMapper extends b.m.c_2 {
           }
           case  LAYOUT_ACTIVITYSTARPOINTSRECORD: {
             if ("layout/activity_starpointsrecord_0".equals(tag)) {
-              return new RecyclerPageBindingImpl(bindingComponent, view);
+              return new RecyclerTitleBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_starpointsrecord is invalid. Received: " + tag);
           }
@@ -1187,7 +1178,7 @@ public class AppDataBinderMapper extends b.m.c_2 {
   }
 
   @Override
-  public ViewDataBinding c(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -1203,7 +1194,7 @@ public class AppDataBinderMapper extends b.m.c_2 {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -1214,12 +1205,12 @@ public class AppDataBinderMapper extends b.m.c_2 {
   }
 
   /**
-   * Dispatch for local ids 101–121, called from b() when group is 2. It is public and final, but
-   * it skips the null-tag check done in b(). If called directly with a null tag, it throws
+   * Dispatch for local ids 101–121, called from getDataBinder() when group is 2. It is public and final, but
+   * it skips the null-tag check done in getDataBinder(). If called directly with a null tag, it throws
    * IllegalArgumentException for known ids, because equals on the literal returns false. Any other
    * id reaches the default and returns null.
    */
-  public final ViewDataBinding getDataBinderInLastGroup(e_2 bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getDataBinderInLastGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMMYCITY: {
         if ("layout/item_mycity_0".equals(tag)) {
@@ -1353,8 +1344,8 @@ public class AppDataBinderMapper extends b.m.c_2 {
   }
 
   /**
-   * Holds the tag-string-to-R.layout mapping used by d(). Each key must be identical to the
-   * literal that b() or getDataBinderInLastGroup() compares against for the same layout, or the
+   * Holds the tag-string-to-R.layout mapping used by getLayoutId(). Each key must be identical to the
+   * literal that getDataBinder() or getDataBinderInLastGroup() compares against for the same layout, or the
    * layout's view cannot be bound.
    */
   public static class LayoutTags {
@@ -1366,8 +1357,8 @@ public class AppDataBinderMapper extends b.m.c_2 {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(121);
 
     static {
-      // The tag strings carry the "_0" suffix, and b() requires that same suffix. A key added here
-      // without it would be found by d() but rejected by b().
+      // The tag strings carry the "_0" suffix, and getDataBinder() requires that same suffix. A key added here
+      // without it would be found by getLayoutId() but rejected by getDataBinder().
       tagToLayoutId.put("layout/activity_adconversion_0", R.layout.activity_adconversion);
       tagToLayoutId.put("layout/activity_addressdetails_0", R.layout.activity_addressdetails);
       tagToLayoutId.put("layout/activity_addresslist_0", R.layout.activity_addresslist);

@@ -51,7 +51,7 @@ public class AccountActivityBinding extends AccountBaseBinding {
         this.rootLayout.setTag(null);
         this.divider = (View) bindings[1];
         this.divider.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
 
         invalidateAll();
     }

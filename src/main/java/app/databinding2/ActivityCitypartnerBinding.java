@@ -64,7 +64,7 @@ public class ActivityCitypartnerBinding extends AbstractWebFormBinding {
         this.divider = (View) bindings[1];
         this.divider.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.CommonUtilsKt;
@@ -18,18 +19,18 @@ import com.galletia.xyst.R;
  * included title.
  */
 public class ActivityCollectioncodeBinding extends CollectionCodeBinding {
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final LinearLayout rootLayout;
     public long dirtyFlags;
     public final View statusBarView;
 
     static {
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(11);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(11);
         includes = layouts;
         // The included base_title takes slot 2, the slot the constructor casts to
         // BaseTitleBinding.
-        layouts.a(0, new String[]{"base_title"}, new int[]{2}, new int[]{R.layout.base_title});
+        layouts.setIncludes(0, new String[]{"base_title"}, new int[]{2}, new int[]{R.layout.base_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Slots 0 and 1 are absent from this table; the constructor reads them as the root layout
@@ -44,16 +45,16 @@ public class ActivityCollectioncodeBinding extends CollectionCodeBinding {
         sparseIntArray.put(R.id.cacel, 10);
     }
 
-    public ActivityCollectioncodeBinding(b.m.e_2 bindingComponent, View view) {
+    public ActivityCollectioncodeBinding(DataBindingComponent bindingComponent, View view) {
         // 11 is one more than the highest slot read, bindings[10], so every cast in the private
         // constructor stays in range.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 11, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includes, viewsWithIds));
     }
 
     // Takes the views collected once from the layout tree
-    private ActivityCollectioncodeBinding(b.m.e_2 bindingComponent, View view, Object[] bindings) {
+    private ActivityCollectioncodeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (BaseTitleBinding) bindings[2], (TextView) bindings[10], (ImageView) bindings[5], (TextView) bindings[9], (ScrollView) bindings[8], (TextView) bindings[4], (LinearLayout) bindings[6], (LinearLayout) bindings[3], (LinearLayout) bindings[7]);
-        // All bits start set; g() at the end of the constructor replaces them with 2.
+        // All bits start set; invalidateAll() at the end of the constructor replaces them with 2.
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -61,8 +62,8 @@ public class ActivityCollectioncodeBinding extends CollectionCodeBinding {
         this.statusBarView = view2;
         view2.setTag(null);
         // The root view keeps this binding under the dataBinding tag key.
-        view.setTag(b.m.i.a_2.dataBinding, this);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -70,7 +71,7 @@ public class ActivityCollectioncodeBinding extends CollectionCodeBinding {
      * survives for the next pass.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -79,31 +80,31 @@ public class ActivityCollectioncodeBinding extends CollectionCodeBinding {
         if ((flags & 2) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.statusBarView);
         }
-        baseTitle.c();
+        titleInclude.executePendingBindings();
     }
 
     /**
      * Pending flags here answer first; the included title is asked only when none are set.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return baseTitle.f();
+        return titleInclude.hasPendingBindings();
     }
 
     /**
-     * Sets bit 2, then repeats the same on the included title before o().
+     * Sets bit 2, then repeats the same on the included title before requestRebind().
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        baseTitle.g();
-        o();
+        titleInclude.invalidateAll();
+        requestRebind();
     }
 }

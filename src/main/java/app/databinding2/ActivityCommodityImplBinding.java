@@ -60,7 +60,7 @@ public class ActivityCommodityImplBinding extends ActivityCommodityBinding {
         this.actionLayout.setTag(null);
         this.countText.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class ActivityCommodityImplBinding extends ActivityCommodityBinding {
         }
         // Runs only on a full invalidate, so setting a new handler does not touch the divider.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.ui.util.BindingAdaptersKt.setHeightToStatusBar(this.dividerView);
+            app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.dividerView);
         }
     }
 

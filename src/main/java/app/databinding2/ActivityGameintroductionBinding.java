@@ -41,7 +41,7 @@ public class ActivityGameintroductionBinding extends AbstractWebViewBinding {
         this.rootLayout.setTag(null);
         this.divider = (View) bindings[1];
         this.divider.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ActivityGameintroductionBinding extends AbstractWebViewBinding {
                 app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.divider);
             }
         // runs the included title layout's own bindings
-        baseTitle.c();
+        baseTitle.executePendingBindings();
     }
 
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.CommonUtilsKt;
@@ -17,7 +18,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.galletia.xyst.R;
 
 /**
- * There are no included layouts here; sizing the status bar view under bit 1 is the only work b()
+ * There are no included layouts here; sizing the status bar view under bit 1 is the only work executeBindings()
  * does.
  */
 public class ActivityGbBinding extends ProfileBinding2 {
@@ -42,17 +43,17 @@ public class ActivityGbBinding extends ProfileBinding2 {
         sparseIntArray.put(R.id.guize, 10);
     }
 
-    public ActivityGbBinding(b.m.e_2 bindingComponent, View view) {
+    public ActivityGbBinding(DataBindingComponent bindingComponent, View view) {
         // 11 is one more than the highest slot read, bindings[10]. No includes table is given.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 11, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewsWithIds));
     }
 
     // Takes the views collected once from the layout tree
-    private ActivityGbBinding(b.m.e_2 bindingComponent, View view, Object[] bindings) {
+    private ActivityGbBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order follows ProfileBinding2's parameters, not slot order. bindings[8] comes first and
         // bindings[5] last.
         super(bindingComponent, view, 0, (EditText) bindings[8], (WebView) bindings[10], (QMUIRadiusImageView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[9], (TextView) bindings[7], (QMUITopBar) bindings[2], (TextView) bindings[6], (TextView) bindings[5]);
-        // All bits start set; g() below replaces them with 1, so the first pass sizes the status
+        // All bits start set; invalidateAll() below replaces them with 1, so the first pass sizes the status
         // bar.
         this.dirtyFlags = -1L;
         View view2 = (View) bindings[1];
@@ -60,8 +61,8 @@ public class ActivityGbBinding extends ProfileBinding2 {
         view2.setTag(null);
         this.rootScroll = (NestedScrollView) bindings[0];
         this.rootScroll.setTag(null);
-        view.setTag(b.m.i.a_2.dataBinding, this);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -69,7 +70,7 @@ public class ActivityGbBinding extends ProfileBinding2 {
      * pass.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -81,17 +82,17 @@ public class ActivityGbBinding extends ProfileBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

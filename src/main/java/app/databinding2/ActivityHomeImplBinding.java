@@ -79,7 +79,7 @@ public class ActivityHomeImplBinding extends ActivityHomeBinding {
         this.layoutE.setTag(null);
         this.dividerView.setTag(null);
         this.layoutF.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class ActivityHomeImplBinding extends ActivityHomeBinding {
             this.layoutF.setOnClickListener(clickHandlerJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            app.ui.util.BindingAdaptersKt.setHeightToStatusBar(this.dividerView);
+            app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.dividerView);
         }
         // The include binds after this binding's own views, in the same pass.
         baseRecyclerview.executePendingBindings();

@@ -41,7 +41,7 @@ public class ActivityMyWebviewBinding extends MyWebViewBinding {
         this.rootLayout.setTag(null);
         this.divider = (View) bindings[1];
         this.divider.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

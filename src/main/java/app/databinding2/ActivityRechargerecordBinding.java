@@ -44,7 +44,7 @@ public class ActivityRechargerecordBinding extends BaseTitleListBinding{
         this.rootLayout.setTag(null);
         this.divider = (View) bindings[1];
         this.divider.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,8 +90,8 @@ public class ActivityRechargerecordBinding extends BaseTitleListBinding{
                 app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.divider);
             }
         // runs the included layouts' own bindings
-        titleInclude.c();
-        recyclerInclude.c();
+        titleInclude.executePendingBindings();
+        recyclerInclude.executePendingBindings();
     }
 
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.CommonUtilsKt;
@@ -19,18 +20,18 @@ import com.galletia.xyst.R;
  * title.
  */
 public class ActivityRegisterBinding extends RegisterBinding2 {
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final NestedScrollView rootScroll;
     public long dirtyFlags;
     public final View statusBarView;
 
     static {
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(14);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(14);
         includes = layouts;
         // The included base_title takes slot 3, the slot the constructor casts to
         // BaseTitleBinding. Slot 1 is the LinearLayout stored as root.
-        layouts.a(1, new String[]{"base_title"}, new int[]{3}, new int[]{R.layout.base_title});
+        layouts.setIncludes(1, new String[]{"base_title"}, new int[]{3}, new int[]{R.layout.base_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Slots 0 to 3 are missing here: the root scroll view, the inner root layout, the status
@@ -47,17 +48,17 @@ public class ActivityRegisterBinding extends RegisterBinding2 {
         sparseIntArray.put(R.id.register_btn, 13);
     }
 
-    public ActivityRegisterBinding(b.m.e_2 bindingComponent, View view) {
+    public ActivityRegisterBinding(DataBindingComponent bindingComponent, View view) {
         // 14 is one more than the highest slot read, bindings[13].
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 14, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, includes, viewsWithIds));
     }
 
     // Takes the views collected once from the layout tree
-    private ActivityRegisterBinding(b.m.e_2 bindingComponent, View view, Object[] bindings) {
+    private ActivityRegisterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order follows RegisterBinding2's parameters, not slot order: bindings[7] becomes
         // codeEdit and bindings[4] becomes phoneEdit.
         super(bindingComponent, view, 1, (BaseTitleBinding) bindings[3], (LinearLayout) bindings[1], (EditText) bindings[7], (EditText) bindings[5], (EditText) bindings[6], (EditText) bindings[8], (EditText) bindings[9], (EditText) bindings[4], (TextView) bindings[10], (EditText) bindings[12], (TextView) bindings[11], (Button) bindings[13]);
-        // All bits start set; g() below replaces them with 2.
+        // All bits start set; invalidateAll() below replaces them with 2.
         this.dirtyFlags = -1L;
         // root was stored by the super call from bindings[1].
         this.root.setTag(null);
@@ -67,8 +68,8 @@ public class ActivityRegisterBinding extends RegisterBinding2 {
         View view2 = (View) bindings[2];
         this.statusBarView = view2;
         view2.setTag(null);
-        view.setTag(b.m.i.a_2.dataBinding, this);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -76,7 +77,7 @@ public class ActivityRegisterBinding extends RegisterBinding2 {
      * is reached on every pass.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -85,31 +86,31 @@ public class ActivityRegisterBinding extends RegisterBinding2 {
         if ((flags & 2) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.statusBarView);
         }
-        this.baseTitle.c();
+        this.baseTitle.executePendingBindings();
     }
 
     /**
      * The included title is asked only when this binding has no flags of its own pending.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.baseTitle.f();
+        return this.baseTitle.hasPendingBindings();
     }
 
     /**
-     * Sets bit 2 and repeats the same on the included title before o().
+     * Sets bit 2 and repeats the same on the included title before requestRebind().
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.baseTitle.g();
-        o();
+        this.baseTitle.invalidateAll();
+        requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public class ActivityRichEditorImplBinding extends ActivityRichEditorBinding {
         this.rootLayout.setTag(null);
         // The base has already set dividerView, so its tag can only be cleared after super.
         this.dividerView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class ActivityRichEditorImplBinding extends ActivityRichEditorBinding {
         }
         // Runs only after a full invalidate; nothing else sets 0x2.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.ui.util.BindingAdaptersKt.setHeightToStatusBar(this.dividerView);
+            app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.dividerView);
         }
         // The title include binds after the divider in the same pass.
         titleInclude.executePendingBindings();

@@ -42,7 +42,7 @@ public class ActivityTitleListImplBinding extends ActivityTitleListBinding {
         this.rootLayout.setTag(null);
         this.dividerView = (android.view.View) bindings[1];
         this.dividerView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class ActivityTitleListImplBinding extends ActivityTitleListBinding {
         }
         // The divider is sized only on a full invalidate, since this binding has no variables.
         if ((dirtyFlags & 0x4L) != 0) {
-            app.ui.util.BindingAdaptersKt.setHeightToStatusBar(this.dividerView);
+            app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.dividerView);
         }
         // Includes bind after the divider, title first, then the list.
         titleInclude.executePendingBindings();

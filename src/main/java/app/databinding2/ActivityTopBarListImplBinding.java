@@ -45,7 +45,7 @@ public class ActivityTopBarListImplBinding extends ActivityTopBarListBinding {
         this.rootLayout.setTag(null);
         this.dividerView = (android.view.View) bindings[1];
         this.dividerView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class ActivityTopBarListImplBinding extends ActivityTopBarListBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The divider is resized only on a full invalidate.
-            app.ui.util.BindingAdaptersKt.setHeightToStatusBar(this.dividerView);
+            app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.dividerView);
         }
         // The list include binds after the divider, in the same pass.
         recyclerviewInclude.executePendingBindings();

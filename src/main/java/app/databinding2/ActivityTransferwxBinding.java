@@ -120,11 +120,11 @@ public class ActivityTransferwxBinding extends TransferWxBinding{
         // Slot 27 is found by tag and is not passed to the base, so this class keeps it.
         this.extraOptionText = (TextView) bindings[27];
         this.extraOptionText.setTag(null);
-        this.s10rmb.setTag(null);
+        this.payButton.setTag(null);
         this.s15rmb.setTag(null);
         this.s20rmb.setTag(null);
         this.s25rmb.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -190,7 +190,7 @@ public class ActivityTransferwxBinding extends TransferWxBinding{
                 this.dialog.setOnClickListener(clickListener);
                 this.patstatell.setOnClickListener(clickListener);
                 this.extraOptionText.setOnClickListener(clickListener);
-                this.s10rmb.setOnClickListener(clickListener);
+                this.payButton.setOnClickListener(clickListener);
                 this.s15rmb.setOnClickListener(clickListener);
                 this.s20rmb.setOnClickListener(clickListener);
                 this.s25rmb.setOnClickListener(clickListener);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.CommonUtilsKt;
@@ -43,32 +44,32 @@ public class ActivityTurntableBinding extends TurntableBinding {
         sparseIntArray.put(R.id.recyclerview, 12);
     }
 
-    public ActivityTurntableBinding(b.m.e_2 bindingComponent, View view) {
+    public ActivityTurntableBinding(DataBindingComponent bindingComponent, View view) {
         // 13 is one more than the highest slot read, bindings[12]. No includes table is given.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 13, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewsWithIds));
     }
 
     // Takes the views collected once from the layout tree
-    private ActivityTurntableBinding(b.m.e_2 bindingComponent, View view, Object[] bindings) {
+    private ActivityTurntableBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order follows TurntableBinding's parameters: bindings[12] (R.id.recyclerview) becomes
         // marqueeView and bindings[4] (R.id.turntablelist) becomes turntableImage.
         super(bindingComponent, view, 0, (ImageView) bindings[3], (XMarqueeView) bindings[12], (SmartRefreshLayout) bindings[2], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (View) bindings[1], (ImageView) bindings[11], (ImageView) bindings[4], (WheelSurfView) bindings[10], (RelativeLayout) bindings[9]);
-        // All bits start set; g() below replaces them with 1.
+        // All bits start set; invalidateAll() below replaces them with 1.
         this.dirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
-        // indicatorView is bindings[1], the view b() sizes to the status bar height.
+        // indicatorView is bindings[1], the view executeBindings() sizes to the status bar height.
         this.indicatorView.setTag(null);
-        view.setTag(b.m.i.a_2.dataBinding, this);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Flags are swapped for 0 under the lock, and bit 1 is the only one acted on.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -80,17 +81,17 @@ public class ActivityTurntableBinding extends TurntableBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public class AgeDialogBinding extends AgeDialogBaseBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
 
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class AgeDialogBindingImpl extends AgeDialogBinding2 {
         super(bindingComponent, root, 0, (ImageView) views[4], (ImageView) views[1], (ImageView) views[2], (RecyclerView) views[3]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

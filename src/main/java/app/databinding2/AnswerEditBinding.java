@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.galletia.xyst.R;
 import app.ui.util.CommonUtilsKt;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Answer edit screen binding. Slot 0 is the root layout, slot 1 the status bar spacer, and slots 2
@@ -32,12 +31,12 @@ public class AnswerEditBinding extends AnswerEditBase  {
 
     public long dirtyFlags = -1L;
 
-    public AnswerEditBinding(e_2 bindingComponent, View root) {
+    public AnswerEditBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root, the spacer and the five ids in viewIds.
-        this(bindingComponent, root, k( bindingComponent, root,7, null, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,7, null, viewIds));
     }
 
-    private AnswerEditBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AnswerEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as submit (6), correct (3), error (4), rewards (5) and subject (2) to
         // follow the base parameter order.
         super(bindingComponent, root, 0, (TextView) bindings[6], (EditText) bindings[3]
@@ -50,20 +49,20 @@ public class AnswerEditBinding extends AnswerEditBase  {
         this.rootLayout.setTag(null);
         this.statusBarView = (View) bindings[1];
         this.statusBarView.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,15 +72,15 @@ public class AnswerEditBinding extends AnswerEditBase  {
     }
 
     @Override
-    public void b() {
-        // The flags are copied and cleared under the lock, so a later g() is kept for the next
+    public void executeBindings() {
+        // The flags are copied and cleared under the lock, so a later invalidateAll() is kept for the next
         // pass.
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The spacer is resized only when g() has set bit 0x1.
+        // The spacer is resized only when invalidateAll() has set bit 0x1.
         if ((dirtyFlags & 0x1L) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.statusBarView);
         }

@@ -20,10 +20,10 @@ public abstract class BaseTitleListBinding extends ViewDataBinding {
     // included bindings point back to this containing binding
     this.recyclerInclude = recyclerInclude;
     // A missing include is skipped, so either field may hold null.
-    if( recyclerInclude != null)  recyclerInclude.i = this;
+    if( recyclerInclude != null)  setContainedBinding(recyclerInclude);
 
     this.titleInclude = presentTitle;
-    if(presentTitle!=null) presentTitle.i= this;
+    if(presentTitle!=null) setContainedBinding(presentTitle);
 
   }
 

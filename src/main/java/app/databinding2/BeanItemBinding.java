@@ -41,7 +41,7 @@ public class BeanItemBinding extends BeanItemBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
 

@@ -47,7 +47,7 @@ public class BindActivityBinding extends BindBaseBinding {
         this.rootScrollView.setTag(null);
         this.divider = (View) bindings[1];
         this.divider.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
 
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.util.CommonUtilsKt;
 
-import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.galletia.xyst.framework.ui.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galletia.xyst.R;
 import com.galletia.xyst.framework.ui.CountDownView;
@@ -164,7 +164,7 @@ public class CityBattleBinding extends DetailPageBinding {
         // Only invalidateAll sets 0x2, so this runs on the first bind and on full invalidations.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            CommonUtilsKt.AdjustHeight2Status(this.divider);
+            CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class CollectionCodeBinding extends ViewDataBinding {
     // the included title binding points back to this containing binding
     this.titleInclude = titleInclude;
     // A null include is skipped, so titleInclude may stay null.
-    if(titleInclude!=null ) titleInclude.i= this;
+    if(titleInclude!=null ) setContainedBinding(titleInclude);
 
     this.titleText = titleText;
     this.iconImage = iconImage;

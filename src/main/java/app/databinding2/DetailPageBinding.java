@@ -45,7 +45,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
 
     public final android.widget.TextView hintText;
 
-    public final com.scwang.smart.refresh.header.ClassicsHeader refreshHeader;
+    public final com.galletia.xyst.framework.ui.ClassicsHeader refreshHeader;
 
     public final android.widget.TextView statusText;
 
@@ -110,7 +110,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
             android.widget.LinearLayout keyLayout,
             android.widget.TextView priceText,
             android.widget.TextView statusText,
-            com.scwang.smart.refresh.header.ClassicsHeader refreshHeader,
+            com.galletia.xyst.framework.ui.ClassicsHeader refreshHeader,
             android.widget.ImageView coverImage,
             android.widget.TextView actionText,
             android.widget.ProgressBar progressBar,

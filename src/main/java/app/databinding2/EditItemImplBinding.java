@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.galletia.xyst.R;
 
 /**
- * Binding for an edit row. It has no spacer, so b() only clears flags.
+ * Binding for an edit row. It has no spacer, so executeBindings() only clears flags.
  */
 public class EditItemImplBinding extends EditItemBinding  {
 
@@ -30,29 +29,29 @@ public class EditItemImplBinding extends EditItemBinding  {
     }
 
     /**
-     * Starts at -1 so every bit is set and f() is true until the first b().
+     * Starts at -1 so every bit is set and hasPendingBindings() is true until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-	public EditItemImplBinding(e_2 bindingComponent, View root) {
+	public EditItemImplBinding(DataBindingComponent bindingComponent, View root) {
 		// 5 is one past the highest index, 4.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
 	// bindings holds the views found in the layout, indexed as in sViewsWithIds
-	private EditItemImplBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	private EditItemImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// EditItemBinding takes details first, so bindings[2] precedes bindings[1], the name.
 		super(bindingComponent, root, 0, (TextView) bindings[2], (LinearLayout) bindings[3],
 				(TextView) bindings[1], (ImageView) bindings[4]);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(a_2.dataBinding, this);
-		g();
+		setRootTag(root);
+		invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,16 +61,16 @@ public class EditItemImplBinding extends EditItemBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void b() {
-        // No views to update, so clearing the flags is all b() does.
+    public void executeBindings() {
+        // No views to update, so clearing the flags is all executeBindings() does.
         synchronized (this) {
             mDirtyFlags = 0;
         }

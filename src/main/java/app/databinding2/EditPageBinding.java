@@ -101,7 +101,7 @@ public abstract class EditPageBinding extends ViewDataBinding {
             android.widget.TextView infoText,
             android.widget.LinearLayout codeLayout,
             android.widget.TextView tipText,
-            com.scwang.smart.refresh.header.ClassicsHeader refreshHeader,
+            com.galletia.xyst.framework.ui.ClassicsHeader refreshHeader,
             android.widget.TextView agreementText,
             android.widget.TextView linkText,
             android.widget.EditText phoneEdit,

@@ -43,7 +43,7 @@ public class FragmentExchangerecordBinding extends BaseRefreshListBinding {
                 , (SmartRefreshLayout) bindings[0]
         );
         this.refreshLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,7 @@ import com.galletia.xyst.R;
 import com.galletia.xyst.framework.ui.CountDownView;
 
 /**
- * Bit 1 means the click listener changed. Bit 2 is set by g() and also counts as a listener
+ * Bit 1 means the click listener changed. Bit 2 is set by invalidateAll() and also counts as a listener
  * change.
  */
 public class FragmentHomeBinding extends HomeBinding {
@@ -42,17 +43,17 @@ public class FragmentHomeBinding extends HomeBinding {
         sparseIntArray.put(R.id.goodslist, 20);
     }
 
-    public FragmentHomeBinding(b.m.e_2 bindingComponent, View view) {
+    public FragmentHomeBinding(DataBindingComponent bindingComponent, View view) {
         // 21 is one more than the highest slot read, bindings[20].
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 21, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewsWithIds));
     }
 
     // Takes the views collected once from the layout tree
-    private FragmentHomeBinding(b.m.e_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentHomeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order follows HomeBinding's parameters, not slot order: bindings[12] goes first as
         // poolLayout and bindings[14] second as bannerView.
         super(bindingComponent, view, 0, (LinearLayout) bindings[12], (Banner) bindings[14], (TextView) bindings[7], (CountDownView) bindings[17], (TextView) bindings[11], (RecyclerView) bindings[20], (LinearLayout) bindings[9], (TextView) bindings[5], (MarqueeView) bindings[15], (TextView) bindings[4], (TextView) bindings[18], (TextView) bindings[2], (TextView) bindings[19], (TextView) bindings[8], (SmartRefreshLayout) bindings[13], (TextView) bindings[16], (TextView) bindings[6], (RelativeLayout) bindings[10], (TextView) bindings[3]);
-        // All bits start set. g() below replaces them with 2, so the first pass both sizes the
+        // All bits start set. invalidateAll() below replaces them with 2, so the first pass both sizes the
         // status bar and attaches the current listener, which may still be null.
         this.dirtyFlags = -1L;
         this.poolLayout.setTag(null);
@@ -72,8 +73,8 @@ public class FragmentHomeBinding extends HomeBinding {
         this.ruleText.setTag(null);
         this.topLayout.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(b.m.i.a_2.dataBinding, this);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -81,7 +82,7 @@ public class FragmentHomeBinding extends HomeBinding {
      * refresh. Only bit 2 resizes the status bar.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -109,22 +110,22 @@ public class FragmentHomeBinding extends HomeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Overwrites rather than ORs, but a pending bit 1 is not lost in effect, since b() treats bit
+     * Overwrites rather than ORs, but a pending bit 1 is not lost in effect, since executeBindings() treats bit
      * 2 as a listener change too.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -138,7 +139,7 @@ public class FragmentHomeBinding extends HomeBinding {
             // ORs bit 1, so flags already pending are kept.
             this.dirtyFlags |= 1;
         }
-        a(1);
-        super.o();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 }

@@ -68,7 +68,7 @@ public class FragmentProfileImplBinding extends FragmentProfileBinding {
         this.layoutD.setTag(null);
         this.refreshLayout.setTag(null);
         this.layoutE.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

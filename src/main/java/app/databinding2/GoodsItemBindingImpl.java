@@ -38,7 +38,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding {
         super(bindingComponent, root, 0, (TextView) views[5], (TextView) views[2], (QMUIRadiusImageView) views[1], (TextView) views[3], (TextView) views[6], (TextView) views[4]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -30,7 +30,7 @@ public class HeadImageBindingImpl extends HeadImageBinding {
         super(bindingComponent, root, 0, (ImageView) views[2], (ImageView) views[1], (RelativeLayout) views[0]);
         // head is set by the super constructor, so it is read only after that call.
         this.head.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.galletia.xyst.R;
 
@@ -29,28 +28,28 @@ public class ImageTextImplBinding extends ImageTextBinding  {
     }
 
     /**
-     * Starts at -1 so every bit is set and f() is true until the first b().
+     * Starts at -1 so every bit is set and hasPendingBindings() is true until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-	public ImageTextImplBinding(e_2 bindingComponent, View root) {
+	public ImageTextImplBinding(DataBindingComponent bindingComponent, View root) {
 		// 4 is one past the highest index, 3.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
 	// bindings holds the views found in the layout, indexed as in sViewsWithIds
-	private ImageTextImplBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	private ImageTextImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// ImageTextBinding takes showView before textView, so bindings[3] precedes bindings[2].
 		super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(a_2.dataBinding, this);
-		g();
+		setRootTag(root);
+		invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,16 +59,16 @@ public class ImageTextImplBinding extends ImageTextBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void b() {
-        // No views to update, so clearing the flags is all b() does.
+    public void executeBindings() {
+        // No views to update, so clearing the flags is all executeBindings() does.
         synchronized (this) {
             mDirtyFlags = 0;
         }

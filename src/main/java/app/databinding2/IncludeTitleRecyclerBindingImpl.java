@@ -46,7 +46,7 @@ public class IncludeTitleRecyclerBindingImpl extends IncludeTitleRecyclerBinding
         this.dividerView.setTag(null);
         this.container = (RelativeLayout) views[2];
         this.container.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

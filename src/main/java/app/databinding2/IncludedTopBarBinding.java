@@ -39,7 +39,7 @@ public class IncludedTopBarBinding extends IncludedTopBarBindingBase {
     this.rootLayout.setTag(null);
     this.divider = (View) bindings[1];
     this.divider.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     // super has already stored includedBinding. invalidateAll dereferences it, so bindings[2] must
     // not be null.
     invalidateAll();
@@ -80,6 +80,6 @@ public class IncludedTopBarBinding extends IncludedTopBarBindingBase {
       CommonUtilsKt.setHeightToStatusBar(this.divider);
     }
     // run the included layout's bindings as part of this pass
-    includedBinding.c();
+    includedBinding.executePendingBindings();
   }
 }

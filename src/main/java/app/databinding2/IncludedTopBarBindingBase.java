@@ -18,7 +18,7 @@ public abstract class IncludedTopBarBindingBase extends ViewDataBinding {
     this.includedBinding = includedBinding;
     // A null included binding is accepted. The back-reference is set only when one exists.
     if(includedBinding!=null) {
-      includedBinding.i = this;
+      setContainedBinding(includedBinding);
     }
     this.topBar = topBar;
   }

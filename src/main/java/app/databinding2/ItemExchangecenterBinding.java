@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.galletia.xyst.R;
 
 /**
- * b() only clears the flags, so bit 1 from g() marks a pass with nothing to apply.
+ * executeBindings() only clears the flags, so bit 1 from invalidateAll() marks a pass with nothing to apply.
  */
 public class ItemExchangecenterBinding extends TeamMemberBinding {
     public static final SparseIntArray viewsWithIds;
@@ -30,13 +31,13 @@ public class ItemExchangecenterBinding extends TeamMemberBinding {
         sparseIntArray.put(R.id.Sell, 6);
     }
 
-    public ItemExchangecenterBinding(b.m.e_2 bindingComponent, View view) {
+    public ItemExchangecenterBinding(DataBindingComponent bindingComponent, View view) {
         // 7 is one more than the highest slot read, bindings[6].
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 7, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
     }
 
     // Takes the views collected once from the layout tree
-    private ItemExchangecenterBinding(b.m.e_2 bindingComponent, View view, Object[] bindings) {
+    private ItemExchangecenterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // TeamMemberBinding's order is nameText, avatarImage, numberText, priceText, snText,
         // totalText. So bindings[6] (R.id.Sell) fills nameText and bindings[3] (R.id.zongji) fills
         // totalText.
@@ -44,29 +45,29 @@ public class ItemExchangecenterBinding extends TeamMemberBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(b.m.i.a_2.dataBinding, this);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

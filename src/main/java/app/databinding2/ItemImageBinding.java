@@ -34,7 +34,7 @@ public class ItemImageBinding extends ItemImageBaseBinding {
         this.root.setTag(null);
         // root is the parameter here. Tagging it lets DataBindingUtil.getBinding return this
         // binding from the view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     public long dirtyFlags = -1L;

@@ -42,7 +42,7 @@ public class ItemMessageBinding extends MessageBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

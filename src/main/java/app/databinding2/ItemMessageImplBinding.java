@@ -41,7 +41,7 @@ public class ItemMessageImplBinding extends SimpleCardBinding {
         // Clears the binding tag that mapBindings read, which leaves getTag() free for app code.
         this.rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.galletia.xyst.R;
 
 /**
- * Nothing is bound here; b() just clears the flag that g() sets.
+ * Nothing is bound here; executeBindings() just clears the flag that invalidateAll() sets.
  */
 public class ItemMycityBinding extends ProductItemBinding3 {
     public static final SparseIntArray viewsWithIds;
@@ -34,44 +35,44 @@ public class ItemMycityBinding extends ProductItemBinding3 {
         sparseIntArray.put(R.id.sum_city_profit, 10);
     }
 
-    public ItemMycityBinding(b.m.e_2 bindingComponent, View view) {
+    public ItemMycityBinding(DataBindingComponent bindingComponent, View view) {
         // 11 is one more than the highest slot read, bindings[10].
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 11, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewsWithIds));
     }
 
     // Takes the views collected once from the layout tree
-    private ItemMycityBinding(b.m.e_2 bindingComponent, View view, Object[] bindings) {
+    private ItemMycityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Positions follow ProductItemBinding3's parameters. So bindings[6] (R.id.combat_power)
         // fills combatText and bindings[3] (R.id.yield) fills titleText.
         super(bindingComponent, view, 0, (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[4], (LinearLayout) bindings[7], (QMUIRadiusImageView) bindings[1], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
-        // All bits start set; g() below replaces them with 1.
+        // All bits start set; invalidateAll() below replaces them with 1.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        view.setTag(b.m.i.a_2.dataBinding, this);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

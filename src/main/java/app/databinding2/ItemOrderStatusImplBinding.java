@@ -43,7 +43,7 @@ public class ItemOrderStatusImplBinding extends ItemOrderStatusBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's binding tag, which leaves getTag() free for app code.
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -48,7 +48,7 @@ public class ItemPostBinding extends ItemCardBinding {
         this.root.setTag(null);
         // root here is the constructor parameter, not the field. Tagging it lets
         // DataBindingUtil.getBinding return this binding from the view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -32,7 +32,7 @@ public class ItemRecordBinding extends ItemThreeTextBinding {
         );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

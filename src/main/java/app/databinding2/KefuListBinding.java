@@ -35,24 +35,27 @@ public class KefuListBinding extends KefuListBaseBinding {
     public KefuListBinding(DataBindingComponent bindingElem, View root) {
         // There are seven slots: 0 is the root, 1 is the head view, and 2 to 6 come from
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.k(bindingElem, root, 7, null, sViewsWithIds);
+        this(bindingElem, root, ViewDataBinding.mapBindings(bindingElem, root, 7, null, sViewsWithIds));
+    }
+
+    private KefuListBinding(DataBindingComponent bindingElem, View root, Object[] bindings) {
         super(bindingElem, root, 0, (TextView) bindings[5], (TextView) bindings[6], (QMUITopBar) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.head = (View) bindings[1];
         this.head.setTag((Object) null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j = 0;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 1, set by g(), is the only flag. Because it is cleared first, the height is applied
+        // Bit 1, set by invalidateAll(), is the only flag. Because it is cleared first, the height is applied
         // once per rebind request.
         if ((j & 1) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.head);
@@ -60,17 +63,17 @@ public class KefuListBinding extends KefuListBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -18,10 +18,10 @@ public abstract class ListIncludeBinding extends ViewDataBinding {
         this.recyclerInclude = recyclerInclude;
         // mark this binding as the container of the included layout
         if(this.recyclerInclude != null)
-			this.recyclerInclude.i = this;
+			setContainedBinding(this.recyclerInclude);
         this.titleInclude = titleInclude;
         if(this.titleInclude != null)
-			this.titleInclude.i = this;
+			setContainedBinding(this.titleInclude);
         this.bodyView = bodyView;
     }
 }

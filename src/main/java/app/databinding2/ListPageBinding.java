@@ -22,10 +22,10 @@ public abstract class ListPageBinding extends ViewDataBinding {
     // included bindings point back to this containing binding
     this.recyclerInclude = recyclerInclude;
     // Null includes are skipped, so either field may hold null.
-    if(recyclerInclude!=null ) recyclerInclude.i= this;
+    if(recyclerInclude!=null ) setContainedBinding(recyclerInclude);
 
     this.titleInclude = titleInclude;
-    if(titleInclude!=null ) titleInclude.i= this;
+    if(titleInclude!=null ) setContainedBinding(titleInclude);
 
     this.divider = divider;
   }

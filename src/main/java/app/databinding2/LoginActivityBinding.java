@@ -44,7 +44,7 @@ public class LoginActivityBinding extends LoginBaseBinding {
         this.divider = (View) bindings[1];
         // Clears the tag mapBindings matched to find divider.
         this.divider.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
 
         invalidateAll();
     }

@@ -20,7 +20,7 @@ import com.galletia.xyst.R;
 /**
  * Binds the lottery layout. Only the status bar view is touched, and only on a full rebind.
  */
-public class LotteryBinding extends LotteryBaseBinding {
+public class LotteryBinding extends ActivityLuckyDrawDetailsBinding {
     /**
      * Created at declaration and filled in the static block below, before any constructor can read
      * it.
@@ -53,44 +53,47 @@ public class LotteryBinding extends LotteryBaseBinding {
 
     public LotteryBinding(DataBindingComponent bindingElem, View root) {
         // There are 21 slots: 0 is the root, 1 is the status bar view, and 2 to 20 are id-mapped.
-        Object[] bindings = ViewDataBinding.k(bindingElem, root, 21, null, sViewsWithIds);
-        // Arguments follow LotteryBaseBinding's parameter order, not slot order. Slot 1 is passed
+        this(bindingElem, root, ViewDataBinding.mapBindings(bindingElem, root, 21, null, sViewsWithIds));
+    }
+
+    private LotteryBinding(DataBindingComponent bindingElem, View root, Object[] bindings) {
+        // Arguments follow ActivityLuckyDrawDetailsBinding's parameter order, not slot order. Slot 1 is passed
         // as a plain View.
         super(bindingElem, root, 0, (TextView) bindings[9], (TextView) bindings[4], (RelativeLayout) bindings[3], (TextView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13], (TextView) bindings[6], (TextView) bindings[8], (SmartRefreshLayout) bindings[2],
                 (RecyclerView) bindings[16], (XMarqueeView) bindings[18], (ImageView) bindings[14], (ImageView) bindings[15], (ImageView) bindings[17], (View) bindings[1], (ImageView) bindings[20], (TextView) bindings[19]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.statusBarView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        this.hiddenView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 1, set by g(), is the only flag. Clearing it under the lock means the height is
+        // Bit 1, set by invalidateAll(), is the only flag. Clearing it under the lock means the height is
         // applied once per request.
         if ((j & 1) != 0) {
-            CommonUtilsKt.setHeightToStatusBar(this.statusBarView);
+            CommonUtilsKt.setHeightToStatusBar(this.hiddenView);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -47,7 +47,7 @@ public class MainActivityBinding extends MainBaseBinding {
         this.rootLayout2 = (RelativeLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.spacer.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
 
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.galletia.xyst.framework.ui.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galletia.xyst.R;
 import com.galletia.xyst.framework.ui.CountDownView;
@@ -87,7 +87,7 @@ public class MiningBinding extends EditPageBinding {
         this.refreshLayout.setTag(null);
         this.avatarImage.setTag(null);
         this.divider.setTag(null);
-        this.submitLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(_root);
         invalidateAll();
     }
@@ -148,12 +148,12 @@ public class MiningBinding extends EditPageBinding {
             this.sendText.setOnClickListener(clickHandler);
             this.registerLayout.setOnClickListener(clickHandler);
             this.avatarImage.setOnClickListener(clickHandler);
-            this.submitLayout.setOnClickListener(clickHandler);
+            this.bottomLayout.setOnClickListener(clickHandler);
         }
         // Only invalidateAll sets this bit.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            CommonUtilsKt.AdjustHeight2Status(this.divider);
+            CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
     }
 }

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galletia.xyst.R;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with the root layout in slot 0 and the nickname and prize text views in slots 1
@@ -26,34 +25,34 @@ public class NicknamePrizeBinding extends ItemSimpleBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public NicknamePrizeBinding(e_2 bindingComponent, View root) {
+    public NicknamePrizeBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two ids in viewIds.
-        this(bindingComponent, root, k( bindingComponent, root,3, null, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,3, null, viewIds));
     }
 
-    private NicknamePrizeBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private NicknamePrizeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]
         );
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Runs from the constructor: the -1 starting flags become 1, then o() is called.
+     * Runs from the constructor: the -1 starting flags become 1, then requestRebind() is called.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +65,7 @@ public class NicknamePrizeBinding extends ItemSimpleBaseBinding  {
      * No views are written here; this only clears the flags.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.galletia.xyst.R;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Note item binding. Slot 0 is the root layout, and slots 1 to 10 hold the views in viewIds.
@@ -35,12 +34,12 @@ public class NoteItemBinding extends NoteItemBase  {
 
     public long dirtyFlags = -1L;
 
-    public NoteItemBinding(e_2 bindingComponent, View root) {
+    public NoteItemBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus the ten ids in viewIds.
-        this(bindingComponent, root, k( bindingComponent, root,11, null, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,11, null, viewIds));
     }
 
-    private NoteItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private NoteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is content 5, time 4, delete 9, edit 10, head 1, refresh 8, surplus 6,
         // title 3, titlell 2, topping 7. Most are TextViews, so a wrong index still casts.
         super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[4]
@@ -56,23 +55,23 @@ public class NoteItemBinding extends NoteItemBase  {
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Runs from the constructor: the -1 starting flags become 1, then o() is called.
+     * Runs from the constructor: the -1 starting flags become 1, then requestRebind() is called.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +84,7 @@ public class NoteItemBinding extends NoteItemBase  {
      * No views are written here; this only clears the flags.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

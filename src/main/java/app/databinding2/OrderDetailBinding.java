@@ -40,7 +40,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
   }
   private OrderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 2 and 3 are not in the id map. They are reached by tag and become clickableText and
-    // clickableLayout in the base.
+    // actionLayout in the base.
     super(bindingComponent, root, 0
         , (TextView) bindings[7]
         , (TextView) bindings[2]
@@ -63,8 +63,8 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
     this.scrollView.setTag(null);
     this.divider = (View) bindings[1];
     this.divider.setTag(null);
-    this.clickableLayout.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.actionLayout.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -114,7 +114,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
     // run.
     if ((dirtyFlags & 0x3l) != 0) {
       this.clickableText.setOnClickListener(clickListener);
-      this.clickableLayout.setOnClickListener(clickListener);
+      this.actionLayout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x2l) != 0) {
       CommonUtilsKt.setHeightToStatusBar(this.divider);

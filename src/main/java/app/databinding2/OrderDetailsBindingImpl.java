@@ -38,7 +38,7 @@ public class OrderDetailsBindingImpl extends TopBarButtonBinding {
         this.rootLayout.setTag(null);
         this.dividerView = (View) views[1];
         this.dividerView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         // Starting dirty makes the first executeBindings size the divider.
         invalidateAll();
     }

@@ -70,7 +70,7 @@ public class PayDialogBinding extends PayDialogBaseBinding {
         this.payLayout.setTag(null);
         this.divider.setTag(null);
         this.confirmText.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     public long dirtyFlags = -1L;

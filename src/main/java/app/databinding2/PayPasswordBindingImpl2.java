@@ -49,7 +49,7 @@ public class PayPasswordBindingImpl2 extends PayPasswordBinding {
         this.rootLayout.setTag(null);
         this.dividerView = (View) views[1];
         this.dividerView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         // Starting dirty sizes the divider and rebinds the title on the first pass.
         invalidateAll();
     }

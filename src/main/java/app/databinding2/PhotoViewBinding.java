@@ -38,7 +38,7 @@ public class PhotoViewBinding extends PhotoViewBaseBinding {
         // Clears the tag mapBindings used to find the divider, which frees the view's plain tag
         // for other code.
         this.divider.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     public long dirtyFlags = -1L;

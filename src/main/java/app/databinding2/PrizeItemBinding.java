@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galletia.xyst.R;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Prize item binding. Slot 0 is the root layout, and slots 1 to 3 hold the prize, creation time
@@ -27,12 +26,12 @@ public class PrizeItemBinding extends PrizeItemBase  {
 
     public long dirtyFlags = -1L;
 
-    public PrizeItemBinding(e_2 bindingComponent, View root) {
+    public PrizeItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids in viewIds.
-        this(bindingComponent, root, k( bindingComponent, root,4, null, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,4, null, viewIds));
     }
 
-    private PrizeItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private PrizeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as time (2), prize (1), total (3) to follow the base parameter order.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]
             , (TextView) bindings[3]
@@ -40,23 +39,23 @@ public class PrizeItemBinding extends PrizeItemBase  {
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Runs from the constructor: the -1 starting flags become 1, then o() is called.
+     * Runs from the constructor: the -1 starting flags become 1, then requestRebind() is called.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +68,7 @@ public class PrizeItemBinding extends PrizeItemBase  {
      * No views are written here; this only clears the flags.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -18,7 +18,7 @@ import com.galletia.xyst.R;
 public class ProductItemBinding extends UserItemBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set; the constructor's g() then narrows it to 2.
+     * Starts with every bit set; the constructor's invalidateAll() then narrows it to 2.
      */
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -36,7 +36,10 @@ public class ProductItemBinding extends UserItemBinding {
 
     public ProductItemBinding(DataBindingComponent bindingElem, View root) {
         // The count of 9 must exceed the highest slot used, which is 8.
-        Object[] bindings = ViewDataBinding.k(bindingElem, root, 9, null, sViewsWithIds);
+        this(bindingElem, root, ViewDataBinding.mapBindings(bindingElem, root, 9, null, sViewsWithIds));
+    }
+
+    private ProductItemBinding(DataBindingComponent bindingElem, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order.
         super(bindingElem, root, 0, (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[1], (QMUIRadiusImageView) bindings[4], (TextView) bindings[8], (TextView) bindings[7], (LinearLayout) bindings[3], (TextView) bindings[5]);
         this.priceView.setTag((Object) null);
@@ -44,24 +47,24 @@ public class ProductItemBinding extends UserItemBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.actionLayout.setTag((Object) null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
-            // Setting bit 1 under the lock keeps the change from being lost to a b() that is
+            // Setting bit 1 under the lock keeps the change from being lost to a executeBindings() that is
             // clearing the flags.
             this.dirtyFlags |= 1;
         }
-        super.a(1);
-        super.o();
+        super.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j = 0;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -77,17 +80,17 @@ public class ProductItemBinding extends UserItemBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -53,7 +53,7 @@ public class ProductItemBinding2 extends app.databinding2.ProductItemBaseBinding
         // Slot 0 is the root view itself.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
 

@@ -37,42 +37,45 @@ public class ProfileBinding extends ProfileBaseBinding {
     public ProfileBinding(DataBindingComponent bindingElem, View root) {
         // There are eight slots: the root at 0, the head at 1, and the six id-mapped views at 2 to
         // 7.
-        Object[] bindings = ViewDataBinding.k(bindingElem, root, 8, null, sViewsWithIds);
+        this(bindingElem, root, ViewDataBinding.mapBindings(bindingElem, root, 8, null, sViewsWithIds));
+    }
+
+    private ProfileBinding(DataBindingComponent bindingElem, View root, Object[] bindings) {
         super(bindingElem, root, 0, (QMUIRadiusImageView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (QMUITopBar) bindings[2], (WebView) bindings[7]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.head = (View) bindings[1];
         this.head.setTag((Object) null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j = 0;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 1, set by g(), is the only flag. After b() clears it, f() reports nothing pending
-        // until g() runs again.
+        // Bit 1, set by invalidateAll(), is the only flag. After executeBindings() clears it, hasPendingBindings() reports nothing pending
+        // until invalidateAll() runs again.
         if ((j & 1) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.head);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -62,7 +62,7 @@ public class ProfileBinding3 extends ProfileBaseBinding2 {
         // Only the root and the divider were found by tag, so only their tags are cleared. Views
         // mapped by id keep theirs.
         this.divider.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     public long dirtyFlags = -1L;

@@ -36,7 +36,10 @@ public class ProfileEditBinding extends FormBinding {
     public ProfileEditBinding(DataBindingComponent bindingElem, View root) {
         // There are ten slots. Slots 0 to 5 are not id-mapped, and slots 6 to 9 come from
         // sViewsWithIds.
-        Object[] bindings = k(bindingElem, root, 10, null, sViewsWithIds);
+        this(bindingElem, root, mapBindings(bindingElem, root, 10, null, sViewsWithIds));
+    }
+
+    private ProfileEditBinding(DataBindingComponent bindingElem, View root, Object[] bindings) {
         super(bindingElem, root, 0, (TextView) bindings[2], (EditText) bindings[9], (TextView) bindings[4], (EditText) bindings[7], (EditText) bindings[8], (ImageView) bindings[3], (Button) bindings[5], (QMUITopBar) bindings[6]);
         this.labelView.setTag((Object) null);
         this.secondLabel.setTag((Object) null);
@@ -46,8 +49,8 @@ public class ProfileEditBinding extends FormBinding {
         this.spacerView.setTag((Object) null);
         this.iconView.setTag((Object) null);
         this.submitButton.setTag((Object) null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -56,12 +59,12 @@ public class ProfileEditBinding extends FormBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        super.a(1);
-        super.o();
+        super.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j = 0;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -82,17 +85,17 @@ public class ProfileEditBinding extends FormBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 }

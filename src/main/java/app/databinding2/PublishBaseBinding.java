@@ -45,7 +45,7 @@ public abstract class PublishBaseBinding extends ViewDataBinding {
         this.baseTitle = baseTitleBinding;
         // link the included title binding back to this one
         if (baseTitleBinding != null) {
-            baseTitleBinding.i = this;
+            setContainedBinding(baseTitleBinding);
         }
         this.classifyId = textView;
         this.htmlll = linearLayout;

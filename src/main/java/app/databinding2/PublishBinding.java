@@ -20,7 +20,7 @@ import com.galletia.xyst.R;
  */
 public class PublishBinding extends PublishBaseBinding {
     public static final SparseIntArray sViewsWithIds;
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long dirtyFlags = -1L;
     public final View head;
     public final LinearLayout rootLayout;
@@ -28,8 +28,8 @@ public class PublishBinding extends PublishBaseBinding {
     static {
         // There are 19 include entries for 19 slots. base_title goes to slot 7, which is cast to
         // BaseTitleBinding below.
-        sIncludes = new ViewDataBinding.c_2(19);
-        sIncludes.a(0, new String[] { "base_title" }, new int[] { 7 }, new int[] { R.layout.base_title });
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(0, new String[] { "base_title" }, new int[] { 7 }, new int[] { R.layout.base_title });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.htmlll, 8);
         sViewsWithIds.put(R.id.richEditor, 9);
@@ -45,7 +45,10 @@ public class PublishBinding extends PublishBaseBinding {
     }
 
     public PublishBinding(DataBindingComponent bindingElem, View root) {
-        Object[] bindings = ViewDataBinding.k(bindingElem, root, 19, sIncludes, sViewsWithIds);
+        this(bindingElem, root, ViewDataBinding.mapBindings(bindingElem, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    private PublishBinding(DataBindingComponent bindingElem, View root, Object[] bindings) {
         // Casts follow PublishBaseBinding's parameter order, not slot order.
         super(bindingElem, root, 1, (BaseTitleBinding) bindings[7], (TextView) bindings[10], (LinearLayout) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[8], (LinearLayout) bindings[5], (EditText) bindings[15], (TextView) bindings[12], (LinearLayout) bindings[4], (TextView) bindings[17], (LinearLayout) bindings[3], (TextView) bindings[11], (EditText) bindings[14], (WebView) bindings[9], (TextView) bindings[18], (TextView) bindings[13], (EditText) bindings[16]);
         this.htmlll.setTag((Object) null);
@@ -57,23 +60,23 @@ public class PublishBinding extends PublishBaseBinding {
         this.head.setTag((Object) null);
         this.payWayLayout.setTag((Object) null);
         this.place1.setTag((Object) null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
-            // In this class the listener bit is 2, not 1; bit 4 is the full rebind that g() sets.
+            // In this class the listener bit is 2, not 1; bit 4 is the full rebind that invalidateAll() sets.
             this.dirtyFlags |= 2;
         }
-        super.a(1);
-        super.o();
+        super.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j = 0;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -93,29 +96,29 @@ public class PublishBinding extends PublishBaseBinding {
         if ((j & 4) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.head);
         }
-        this.baseTitle.c();
+        this.baseTitle.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included title also makes this binding report pending.
-        if (this.baseTitle.f()) {
+        if (this.baseTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.baseTitle.g();
-        o();
+        this.baseTitle.invalidateAll();
+        requestRebind();
     }
 }

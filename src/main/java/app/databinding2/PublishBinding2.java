@@ -75,7 +75,7 @@ public class PublishBinding2 extends PublishBaseBinding2 {
         this.root.setTag(null);
         this.toppingLayout.setTag(null);
         this.priceLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     public long dirtyFlags = -1L;

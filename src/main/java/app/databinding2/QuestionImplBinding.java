@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.galletia.xyst.R;
 
@@ -30,30 +29,30 @@ public class QuestionImplBinding extends QuestionBinding  {
     }
 
     /**
-     * Starts at -1 so every bit is set and f() is true until the first b().
+     * Starts at -1 so every bit is set and hasPendingBindings() is true until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-	public QuestionImplBinding(e_2 bindingComponent, View root) {
+	public QuestionImplBinding(DataBindingComponent bindingComponent, View root) {
 		// 6 is one past the highest index, 5.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
 	// bindings holds the views found in the layout, indexed as in sViewsWithIds
-	private QuestionImplBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	private QuestionImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// QuestionBinding takes the answers first, so the order is bindings[3], [4], [5], [2],
 		// [1].
 		super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4],
 				(LinearLayout) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(a_2.dataBinding, this);
-		g();
+		setRootTag(root);
+		invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,16 +62,16 @@ public class QuestionImplBinding extends QuestionBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void b() {
-        // No views to update, so clearing the flags is all b() does.
+    public void executeBindings() {
+        // No views to update, so clearing the flags is all executeBindings() does.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -39,14 +39,14 @@ public class QuizActivityBindingImpl extends ProgressBaseBinding {
     }
 
     private QuizActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0, (TextView) views[4], (TextView) views[5], (TextView) views[8], (CircularProgressView) views[7], (TextView) views[2], (TextView) views[6], (TextView) views[3]);
+        super(bindingComponent, root, 0, (TextView) views[3], (TextView) views[4], (TextView) views[6], (CircularProgressView) views[7], (TextView) views[5], (TextView) views[2], (TextView) views[8]);
         this.rootLayout = (LinearLayout) views[0];
         // Clears the tag mapBindings used to locate this view.
         this.rootLayout.setTag(null);
         this.dividerView = (View) views[1];
         this.dividerView.setTag(null);
         // Lets the library find this binding again from the root view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         // Starting dirty makes the first executeBindings size the divider.
         invalidateAll();
     }

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galletia.xyst.R;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Record item binding. Slot 0 is the root layout, and slots 1 to 3 hold the text, creation time
@@ -27,12 +26,12 @@ public class RecordItemBinding extends ThreeTextBase  {
 
     public long dirtyFlags = -1L;
 
-    public RecordItemBinding(e_2 bindingComponent, View root) {
+    public RecordItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids in viewIds.
-        this(bindingComponent, root, k( bindingComponent, root,4, null, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,4, null, viewIds));
     }
 
-    private RecordItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in reverse order, amount (3), time (2), text (1), matching the base
         // parameters.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2]
@@ -41,23 +40,23 @@ public class RecordItemBinding extends ThreeTextBase  {
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Runs from the constructor: the -1 starting flags become 1, then o() is called.
+     * Runs from the constructor: the -1 starting flags become 1, then requestRebind() is called.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +69,7 @@ public class RecordItemBinding extends ThreeTextBase  {
      * No views are written here; this only clears the flags.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ public abstract class RecyclerIncludeBase extends ViewDataBinding{
 		super(bindingComponent, root, localFieldCount);
 		this.recyclerInclude = recyclerInclude;
 		// link the included list binding to this container
-		if (recyclerInclude != null) { recyclerInclude.i = this; }
+		if (recyclerInclude != null) { setContainedBinding(recyclerInclude); }
 
 	}
 

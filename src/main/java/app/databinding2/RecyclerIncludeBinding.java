@@ -7,8 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.galletia.xyst.R;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose only content is the included base_recyclerview list binding in slot 1, under the
@@ -16,11 +15,11 @@ import b.m.i.a_2;
  */
 public class RecyclerIncludeBinding extends RecyclerIncludeBase  {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     static {
-        includes = new ViewDataBinding.c_2(2);
-        includes.a( 0, new String[] {"base_recyclerview"}, new int[] {1}, new int[] {R.layout.base_recyclerview});
+        includes = new ViewDataBinding.IncludedLayouts(2);
+        includes.setIncludes( 0, new String[] {"base_recyclerview"}, new int[] {1}, new int[] {R.layout.base_recyclerview});
         // There are no id lookups: both slots come from the root and the include.
         viewIds = null;
     }
@@ -29,59 +28,59 @@ public class RecyclerIncludeBinding extends RecyclerIncludeBase  {
 
     public long dirtyFlags = -1L;
 
-    public RecyclerIncludeBinding(e_2 bindingComponent, View root) {
+    public RecyclerIncludeBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root and the included list.
-        this(bindingComponent, root, k( bindingComponent, root,2, includes, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,2, includes, viewIds));
     }
 
-    private RecyclerIncludeBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerIncludeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RefreshListBindingBase) bindings[1]
         );
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * The flag is 2. The include is marked too, so one o() covers both.
+     * The flag is 2. The include is marked too, so one requestRebind() covers both.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
         
-        recyclerInclude.g();
-        o();
+        recyclerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Work is pending if this binding's flags are set or the include reports pending work.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (recyclerInclude.f()) {
+        if (recyclerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * There are no views of its own to write. This only clears the flags and passes c() to the
+     * There are no views of its own to write. This only clears the flags and passes executePendingBindings() to the
      * include.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        recyclerInclude.c();
+        recyclerInclude.executePendingBindings();
     }
 }

@@ -82,7 +82,7 @@ public class RecyclerTitleBinding extends AbstractRecyclerTitleBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            CommonUtilsKt.AdjustHeight2Status(this.divider);
+            CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
         // The includes run after the divider step, whether or not this binding's own flags were
         // set.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.galletia.xyst.framework.ui.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galletia.xyst.R;
 
@@ -40,7 +40,7 @@ public class RefreshListBinding extends RefreshListBindingBase {
         );
     // refreshLayout is the root view, so this clears the root's layout tag.
     this.refreshLayout.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

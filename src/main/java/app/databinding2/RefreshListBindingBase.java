@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.galletia.xyst.framework.ui.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class RefreshListBindingBase extends ViewDataBinding {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.util.CommonUtilsKt;
 
-import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.galletia.xyst.framework.ui.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galletia.xyst.R;
 
@@ -39,8 +39,8 @@ public class RefreshListBindingImpl extends RefreshListBaseBinding {
         // These fields are set by the super constructor, so they can only be read after it
         // returns.
         this.refreshLayout.setTag(null);
-        this.dividerView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.spacerView.setTag(null);
+        setRootTag(root);
         // Starting dirty makes the first executeBindings size the divider.
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class RefreshListBindingImpl extends RefreshListBaseBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Bit 0x1 is the only flag here, so this runs on every full rebind.
-            CommonUtilsKt.setHeightToStatusBar(this.dividerView);
+            CommonUtilsKt.setHeightToStatusBar(this.spacerView);
         }
     }
 }

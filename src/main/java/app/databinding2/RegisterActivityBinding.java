@@ -49,7 +49,7 @@ public class RegisterActivityBinding extends RegisterBaseBinding {
         this.detailsLayout2 = (LinearLayout) bindings[0];
         this.detailsLayout2.setTag(null);
         this.divider.setTag(null);
-        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

@@ -57,7 +57,7 @@ public class RegisterBinding extends RegisterBindingBase {
     this.rootLayout.setTag(null);
     this.divider = (View) bindings[1];
     this.divider.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     // Sets bit 0x1, which executeBindings checks before resizing the divider.
     invalidateAll();
   }

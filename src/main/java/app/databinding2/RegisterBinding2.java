@@ -39,7 +39,7 @@ public abstract class RegisterBinding2 extends ViewDataBinding {
         // baseTitle may be null; the back link is set only when a title is present.
         if (baseTitle != null) {
             // Marks this binding as the one containing the included title
-            baseTitle.i = this;
+            setContainedBinding(baseTitle);
         }
         this.root = root;
         this.codeEdit = codeEdit;

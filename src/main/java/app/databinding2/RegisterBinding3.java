@@ -58,7 +58,7 @@ public class RegisterBinding3 extends RegisterBaseBinding2 {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.divider.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     public long dirtyFlags = -1L;

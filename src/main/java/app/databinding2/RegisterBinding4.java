@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.galletia.xyst.R;
 import app.ui.util.CommonUtilsKt;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Register screen binding. Slot 0 is the root layout, slot 1 the status bar spacer, then come the
@@ -32,12 +31,12 @@ public class RegisterBinding4 extends RegisterBase  {
 
     public long dirtyFlags = -1L;
 
-    public RegisterBinding4(e_2 bindingComponent, View root) {
+    public RegisterBinding4(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root, the spacer and the three ids in viewIds.
-        this(bindingComponent, root, k( bindingComponent, root,5, null, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,5, null, viewIds));
     }
 
-    private RegisterBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+    private RegisterBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (QMUITopBar) bindings[2], (EditText) bindings[3]
             , (Button) bindings[4]
         );
@@ -46,20 +45,20 @@ public class RegisterBinding4 extends RegisterBase  {
         this.rootLayout.setTag(null);
         this.statusBarView = (View) bindings[1];
         this.statusBarView.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,11 +68,11 @@ public class RegisterBinding4 extends RegisterBase  {
     }
 
     /**
-     * The flags are copied and cleared under the lock, so a later g() is kept for the next pass.
+     * The flags are copied and cleared under the lock, so a later invalidateAll() is kept for the next pass.
      * The spacer is resized only when bit 0x1 is set.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

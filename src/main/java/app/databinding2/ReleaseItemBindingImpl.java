@@ -36,7 +36,7 @@ public class ReleaseItemBindingImpl extends ReleaseItemBinding {
         super(bindingComponent, root, 0, (TextView) views[4], (TextView) views[5], (TextView) views[1], (TextView) views[3], (TextView) views[2]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -11,15 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.CommonUtilsKt;
 
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.king.zxing.ViewfinderView;
 import com.galletia.xyst.R;
 
 /**
  * Binding for the scan screen with a RelativeLayout root. Index 1 is the container view whose
- * height b() sets to the status bar.
+ * height executeBindings() sets to the status bar.
  */
 public class ScanActivityBinding extends ScanBinding  {
 
@@ -40,13 +39,13 @@ public class ScanActivityBinding extends ScanBinding  {
     public long mDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-	public ScanActivityBinding(e_2 bindingComponent, View root) {
+	public ScanActivityBinding(DataBindingComponent bindingComponent, View root) {
 		// 9 is one past the highest index, 8.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 
 	// bindings holds the views found in the layout, indexed as in sViewsWithIds
-	private ScanActivityBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	private ScanActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// ScanBinding's order is back text, right image, title layout, title text, torch,
 		// container, surface, viewfinder, so bindings[1] is sixth.
 		super(bindingComponent, root, 0, (TextView) bindings[6], (ImageView) bindings[8],
@@ -56,12 +55,12 @@ public class ScanActivityBinding extends ScanBinding  {
 		this.rootLayout.setTag(null);
 		// containerView was assigned by super from bindings[1], so it can be used here.
 		this.containerView.setTag(null);
-		root.setTag(a_2.dataBinding, this);
-		g();
+		setRootTag(root);
+		invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,16 +70,16 @@ public class ScanActivityBinding extends ScanBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void b() {
-        // Copy and clear under the lock, then apply outside it, so a concurrent g() is not lost.
+    public void executeBindings() {
+        // Copy and clear under the lock, then apply outside it, so a concurrent invalidateAll() is not lost.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -30,7 +30,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
         this.baseTitle = baseTitleBinding;
         // link the included title binding back to this one
         if (baseTitleBinding != null) {
-            baseTitleBinding.i = this;
+            setContainedBinding(baseTitleBinding);
         }
         this.deleteIv = imageView;
         this.emptyTv = textView;

@@ -17,7 +17,7 @@ import com.galletia.xyst.R;
 
 public class SearchBinding extends SearchBaseBinding {
     public static final SparseIntArray sViewsWithIds;
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long dirtyFlags = -1L;
     public final View head;
     public final LinearLayout rootLayout;
@@ -25,8 +25,8 @@ public class SearchBinding extends SearchBaseBinding {
     static {
         // The include table is sized to the 8 binding slots. base_title goes to slot 2, which the
         // constructor casts to BaseTitleBinding.
-        sIncludes = new ViewDataBinding.c_2(8);
-        sIncludes.a(0, new String[] { "base_title" }, new int[] { 2 }, new int[] { R.layout.base_title });
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] { "base_title" }, new int[] { 2 }, new int[] { R.layout.base_title });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.search_et, 3);
         sViewsWithIds.put(R.id.delete_iv, 4);
@@ -36,18 +36,21 @@ public class SearchBinding extends SearchBaseBinding {
     }
 
     public SearchBinding(DataBindingComponent bindingElem, View root) {
-        Object[] bindings = ViewDataBinding.k(bindingElem, root, 8, sIncludes, sViewsWithIds);
+        this(bindingElem, root, ViewDataBinding.mapBindings(bindingElem, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private SearchBinding(DataBindingComponent bindingElem, View root, Object[] bindings) {
         super(bindingElem, root, 1, (BaseTitleBinding) bindings[2], (ImageView) bindings[4], (TextView) bindings[6], (RecyclerView) bindings[5], (EditText) bindings[3], (RecyclerView) bindings[7]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.head = (View) bindings[1];
         this.head.setTag((Object) null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j = 0;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -59,11 +62,11 @@ public class SearchBinding extends SearchBaseBinding {
         }
         // Called on every pass regardless of this binding's own flags. baseTitle is dereferenced
         // without a check here, so the include must be present.
-        this.baseTitle.c();
+        this.baseTitle.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,18 +74,18 @@ public class SearchBinding extends SearchBaseBinding {
         }
         // A pending change in the included title also counts as pending here; it is checked
         // outside this binding's lock.
-        if (this.baseTitle.f()) {
+        if (this.baseTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.baseTitle.g();
-        o();
+        this.baseTitle.invalidateAll();
+        requestRebind();
     }
 }

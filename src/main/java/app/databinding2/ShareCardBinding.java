@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.galletia.xyst.R;
 import app.ui.util.CommonUtilsKt;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Share card binding. Slot 0 is the outer layout and slot 1 the footer. Slots 2 to 19 hold a set
@@ -45,12 +44,12 @@ public class ShareCardBinding extends ShareCardBase  {
 
     public long dirtyFlags = -1L;
 
-    public ShareCardBinding(e_2 bindingComponent, View root) {
+    public ShareCardBinding(DataBindingComponent bindingComponent, View root) {
         // 20 slots: the outer layout, the footer and the 18 ids in viewIds (slots 2 to 19).
-        this(bindingComponent, root, k( bindingComponent, root,20, null, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,20, null, viewIds));
     }
 
-    private ShareCardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ShareCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positions follow the base constructor. The many same-typed image and text views mean a
         // swapped index compiles and casts without error.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[13]
@@ -77,20 +76,20 @@ public class ShareCardBinding extends ShareCardBase  {
         this.rootLayout3.setTag(null);
         // The base has already stored slot 1 as footerView, so it is assigned by this point.
         this.footerView.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,10 +100,10 @@ public class ShareCardBinding extends ShareCardBase  {
 
     /**
      * The flags are copied and cleared under the lock. The footer gets the status bar height only
-     * on the pass after g().
+     * on the pass after invalidateAll().
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -19,7 +19,7 @@ public class SingleTextBinding extends SingleTextBindingBase {
     // Clears the root's layout tag after mapping. The binding is then stored under the dataBinding
     // key.
     this.text.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

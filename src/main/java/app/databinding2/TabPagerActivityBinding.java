@@ -9,8 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.util.CommonUtilsKt;
 
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -32,32 +31,32 @@ public class TabPagerActivityBinding extends TabPagerBinding  {
     }
 
     /**
-     * Starts at -1 so every bit is set and f() is true until b() clears it.
+     * Starts at -1 so every bit is set and hasPendingBindings() is true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final View spacerView;
 
-	public TabPagerActivityBinding(e_2 bindingComponent, View root) {
+	public TabPagerActivityBinding(DataBindingComponent bindingComponent, View root) {
 		// 5 is one past the highest index, 4.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
 	// bindings holds the views found in the layout, indexed as in sViewsWithIds
-	private TabPagerActivityBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	private TabPagerActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// TabPagerBinding takes the pager first, so bindings[4] comes before [2] and [3].
 		super(bindingComponent, root, 0, (ViewPager) bindings[4], (QMUITopBar) bindings[2], (XTabLayout) bindings[3]);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.spacerView = (View) bindings[1];
         this.spacerView.setTag(null);
-		root.setTag(a_2.dataBinding, this);
-		// Runs last because b() reads spacerView.
-		g();
+		setRootTag(root);
+		// Runs last because executeBindings() reads spacerView.
+		invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,21 +66,21 @@ public class TabPagerActivityBinding extends TabPagerBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-			// 0x1 is the only bit g() sets. With localFieldCount 0, the own flag is 1 << 0.
+			// 0x1 is the only bit invalidateAll() sets. With localFieldCount 0, the own flag is 1 << 0.
 			if((dirtyFlags&0x1L)!=0){
 				CommonUtilsKt.setHeightToStatusBar(spacerView);
 			}

@@ -12,8 +12,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galletia.xyst.R;
 import app.ui.util.CommonUtilsKt;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Team invite screen binding. Slot 0 is the root layout, slot 1 the line view, slot 2 the included
@@ -21,11 +20,11 @@ import b.m.i.a_2;
  */
 public class TeamInviteBinding extends ActivityMyteamBinding  {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     static {
-        includes = new ViewDataBinding.c_2(19);
-        includes.a( 0, new String[] {"base_title"}, new int[] {2}, new int[] {R.layout.base_title});
+        includes = new ViewDataBinding.IncludedLayouts(19);
+        includes.setIncludes( 0, new String[] {"base_title"}, new int[] {2}, new int[] {R.layout.base_title});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.refreshLayout, 3);
         viewIds.put(R.id.count, 4);
@@ -50,12 +49,12 @@ public class TeamInviteBinding extends ActivityMyteamBinding  {
 
     public long dirtyFlags = -1L;
 
-    public TeamInviteBinding(e_2 bindingComponent, View root) {
+    public TeamInviteBinding(DataBindingComponent bindingComponent, View root) {
         // 19 slots: one more than the highest index, 18, used for the recycler view.
-        this(bindingComponent, root, k( bindingComponent, root,19, includes, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,19, includes, viewIds));
     }
 
-    private TeamInviteBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TeamInviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Most are TextViews, so a
         // wrong index still casts and binds the wrong view.
         super(bindingComponent, root, 1, (TextView) bindings[6], (BaseTitleBinding) bindings[2]
@@ -81,53 +80,53 @@ public class TeamInviteBinding extends ActivityMyteamBinding  {
         // lineView takes slot 1, which has no entry in viewIds.
         this.lineView = (View) bindings[1];
         this.lineView.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * The flag is 2 to match the 0x2 test in b(). The title is marked too, so one o() covers both.
+     * The flag is 2 to match the 0x2 test in executeBindings(). The title is marked too, so one requestRebind() covers both.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
         
-        baseTitle.g();
-        o();
+        titleInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Work is pending if this binding's flags are set or the title reports pending work.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (baseTitle.f()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
-        // The flags are copied and cleared under the lock, so a g() that arrives after the copy
+    public void executeBindings() {
+        // The flags are copied and cleared under the lock, so a invalidateAll() that arrives after the copy
         // survives to the next pass.
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // lineView gets the status bar height, once per g(); later passes skip it.
+        // lineView gets the status bar height, once per invalidateAll(); later passes skip it.
         if ((dirtyFlags & 0x2L) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.lineView);
         }
-        // The title gets c() on every pass.
-        baseTitle.c();
+        // The title gets executePendingBindings() on every pass.
+        titleInclude.executePendingBindings();
     }
 }

@@ -28,7 +28,7 @@ public class TextItemBinding extends TextItemBindingBase {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     // Marks the view dirty, so hasPendingBindings reports true until the first pass runs.
     invalidateAll();
   }

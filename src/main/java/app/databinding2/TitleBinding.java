@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.galletia.xyst.R;
 
@@ -25,27 +24,27 @@ public class TitleBinding extends SimpleTextBinding  {
     }
 
     /**
-     * Starts at -1 so every bit is set and f() reports dirty before the first g() or b().
+     * Starts at -1 so every bit is set and hasPendingBindings() reports dirty before the first invalidateAll() or executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-	public TitleBinding(e_2 bindingComponent, View root) {
+	public TitleBinding(DataBindingComponent bindingComponent, View root) {
 		// The count 2 covers index 0 for the root and index 1 for title.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
 	}
 
 	// bindings holds the views found in the layout, indexed as in sViewsWithIds
-	private TitleBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	private TitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (TextView) bindings[1]);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(a_2.dataBinding, this);
-		g();
+		setRootTag(root);
+		invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +54,16 @@ public class TitleBinding extends SimpleTextBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void b() {
-        // No views to update, so b() only clears the flags and f() turns false.
+    public void executeBindings() {
+        // No views to update, so executeBindings() only clears the flags and hasPendingBindings() turns false.
         synchronized (this) {
             mDirtyFlags = 0;
         }

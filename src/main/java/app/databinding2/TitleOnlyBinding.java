@@ -25,34 +25,37 @@ public class TitleOnlyBinding extends TitleBaseBinding {
 
     public TitleOnlyBinding(DataBindingComponent bindingElem, View root) {
         // There are two slots: the root at 0 and the title at 1.
-        Object[] bindings = ViewDataBinding.k(bindingElem, root, 2, null, sViewsWithIds);
+        this(bindingElem, root, ViewDataBinding.mapBindings(bindingElem, root, 2, null, sViewsWithIds));
+    }
+
+    private TitleOnlyBinding(DataBindingComponent bindingElem, View root, Object[] bindings) {
         super(bindingElem, root, 0, (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
-        // Nothing is bound here; clearing the flags just ends the pending state that f() reports.
+    public void executeBindings() {
+        // Nothing is bound here; clearing the flags just ends the pending state that hasPendingBindings() reports.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galletia.xyst.R;
 
 /**
- * Binds a title and a RecyclerView with no expressions, so b() has nothing to apply.
+ * Binds a title and a RecyclerView with no expressions, so executeBindings() has nothing to apply.
  */
 public class TitleRecyclerBinding extends TitleRecyclerBaseBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -26,35 +26,38 @@ public class TitleRecyclerBinding extends TitleRecyclerBaseBinding {
     }
 
     public TitleRecyclerBinding(DataBindingComponent bindingElem, View root) {
-        Object[] bindings = ViewDataBinding.k(bindingElem, root, 3, null, sViewsWithIds);
+        this(bindingElem, root, ViewDataBinding.mapBindings(bindingElem, root, 3, null, sViewsWithIds));
+    }
+
+    private TitleRecyclerBinding(DataBindingComponent bindingElem, View root, Object[] bindings) {
         super(bindingElem, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
-        // Only clears the flag, so f() stops reporting a pending pass.
+    public void executeBindings() {
+        // Only clears the flag, so hasPendingBindings() stops reporting a pending pass.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only makes f() return true until the next b().
+            // Bit 1 only makes hasPendingBindings() return true until the next executeBindings().
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

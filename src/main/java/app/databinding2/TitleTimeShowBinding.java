@@ -6,8 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galletia.xyst.R;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with the root layout in slot 0 and the title, time and show text views in slots 1
@@ -27,35 +26,35 @@ public class TitleTimeShowBinding extends ItemTextBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public TitleTimeShowBinding(e_2 bindingComponent, View root) {
+    public TitleTimeShowBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids in viewIds.
-        this(bindingComponent, root, k( bindingComponent, root,4, null, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,4, null, viewIds));
     }
 
-    private TitleTimeShowBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleTimeShowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent receives the views in reverse slot order: show (3), time (2), title (1).
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2]
         , (TextView) bindings[1]);
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Runs from the constructor: the -1 starting flags become 1, then o() is called.
+     * Runs from the constructor: the -1 starting flags become 1, then requestRebind() is called.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +67,7 @@ public class TitleTimeShowBinding extends ItemTextBaseBinding  {
      * No views are written here; this only clears the flags.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ public abstract class TopBarBaseBinding extends ViewDataBinding {
         this.baseTopBar = refreshListBindingBase;
         // link the included binding back to this one
         if (refreshListBindingBase != null) {
-            refreshListBindingBase.i = this;
+            setContainedBinding(refreshListBindingBase);
         }
         this.topBarLayout = qMUITopBar;
     }

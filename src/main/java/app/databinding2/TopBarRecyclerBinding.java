@@ -42,7 +42,7 @@ public class TopBarRecyclerBinding extends TopBarBaseBinding {
     this.bodyLayout.setTag(null);
     this.divider = (View) bindings[2];
     this.divider.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -83,6 +83,6 @@ public class TopBarRecyclerBinding extends TopBarBaseBinding {
       CommonUtilsKt.setHeightToStatusBar(this.divider);
     }
     // run the included layout's bindings as part of this pass
-    baseTopBar.c();
+    baseTopBar.executePendingBindings();
   }
 }

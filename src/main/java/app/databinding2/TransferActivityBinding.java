@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.CommonUtilsKt;
 
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.galletia.xyst.R;
@@ -38,19 +37,19 @@ public class TransferActivityBinding extends TransferBinding  {
     }
 
     /**
-     * Starts at -1 so every bit is set and f() is true until the first b().
+     * Starts at -1 so every bit is set and hasPendingBindings() is true until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final View spacerView;
 
-	public TransferActivityBinding(e_2 bindingComponent, View root) {
+	public TransferActivityBinding(DataBindingComponent bindingComponent, View root) {
 		// 9 is one past the highest index, 8.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 
 	// bindings holds the views found in the layout, indexed as in sViewsWithIds
-	private TransferActivityBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	private TransferActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Follows TransferBinding's order: bindings[4] as labelView, then spinner, the two inputs
 		// and the submit layout, with the top bar and bindings[3] as balance last.
 		super(bindingComponent, root, 0, (TextView) bindings[4], (NiceSpinner) bindings[5],
@@ -60,13 +59,13 @@ public class TransferActivityBinding extends TransferBinding  {
 		this.rootLayout.setTag(null);
 		this.spacerView = (View) bindings[1];
         this.spacerView.setTag(null);
-		root.setTag(a_2.dataBinding, this);
-		// Runs last because b() reads spacerView.
-		g();
+		setRootTag(root);
+		// Runs last because executeBindings() reads spacerView.
+		invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,23 +75,23 @@ public class TransferActivityBinding extends TransferBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void b() {
-        // Copy and clear under the lock, then apply outside it. A g() racing with this sets the
+    public void executeBindings() {
+        // Copy and clear under the lock, then apply outside it. A invalidateAll() racing with this sets the
         // flag again for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-			// Only bit 0x1 is used, the one g() sets.
+			// Only bit 0x1 is used, the one invalidateAll() sets.
 			if((dirtyFlags&0x1L)!=0){
 				CommonUtilsKt.setHeightToStatusBar(spacerView);
 			}

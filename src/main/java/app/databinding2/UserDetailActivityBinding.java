@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.CommonUtilsKt;
 
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.galletia.xyst.R;
@@ -24,13 +23,13 @@ import com.galletia.xyst.framework.ui.MyWebView;
  */
 public class UserDetailActivityBinding extends UserDetailBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludedViews = new ViewDataBinding.c_2(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludedViews = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The title include sits at index 0 and takes binding index 2, so id-mapped views start at
         // 3.
-        sIncludedViews.a(0, new String[]{"base_title"}, new int[]{2}, new int[]{R.layout.base_title});
+        sIncludedViews.setIncludes(0, new String[]{"base_title"}, new int[]{2}, new int[]{R.layout.base_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.head_iv, 3);
         sViewsWithIds.put(R.id.nickname, 4);
@@ -43,19 +42,19 @@ public class UserDetailActivityBinding extends UserDetailBinding  {
     }
 
     /**
-     * Starts at -1 so every bit is set and f() is true before the first b().
+     * Starts at -1 so every bit is set and hasPendingBindings() is true before the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final View spacerView;
 
-	public UserDetailActivityBinding(e_2 bindingComponent, View root) {
-		// 11 matches the size given to c_2 and is one past the highest index, 10.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, sIncludedViews, sViewsWithIds));
+	public UserDetailActivityBinding(DataBindingComponent bindingComponent, View root) {
+		// 11 matches the size given to IncludedLayouts and is one past the highest index, 10.
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludedViews, sViewsWithIds));
 	}
 
 	// bindings holds the views and included bindings found in the layout
-	private UserDetailActivityBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	private UserDetailActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow UserDetailBinding's order, not index order. For example, createTimeView
 		// is bindings[6] and headImage is bindings[3].
 		super(bindingComponent, root, 1, (BaseTitleBinding) bindings[2], (TextView) bindings[6],
@@ -66,36 +65,36 @@ public class UserDetailActivityBinding extends UserDetailBinding  {
 		this.rootLayout.setTag(null);
 		this.spacerView = (View) bindings[1];
         this.spacerView.setTag(null);
-		root.setTag(a_2.dataBinding, this);
-		g();
+		setRootTag(root);
+		invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
 		// A dirty title include makes this binding dirty too. titleInclude must be non-null here,
-		// in g() and in b().
-		if(titleInclude.f())
+		// in invalidateAll() and in executeBindings().
+		if(titleInclude.hasPendingBindings())
 			return true;
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // With localFieldCount 1, the own flag is 1 << 1 = 0x2, and b() tests the same bit.
+            // With localFieldCount 1, the own flag is 1 << 1 = 0x2, and executeBindings() tests the same bit.
             mDirtyFlags = 2;
         }
-		titleInclude.g();
-        o();
+		titleInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +104,7 @@ public class UserDetailActivityBinding extends UserDetailBinding  {
 				CommonUtilsKt.setHeightToStatusBar(spacerView);
 			}
 		// The title include is processed after the spacer height is applied.
-		titleInclude.c();
+		titleInclude.executePendingBindings();
     }
 
 }

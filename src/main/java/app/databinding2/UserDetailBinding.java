@@ -32,7 +32,7 @@ public abstract class UserDetailBinding extends ViewDataBinding {
         this.titleInclude = titleInclude;
         // mark this binding as the container of the included layout
         if(this.titleInclude != null)
-			this.titleInclude.i = this;
+			setContainedBinding(this.titleInclude);
         // The remaining views are stored without checks and are null only if the caller passes
         // null.
         this.createTimeView = createTimeView;

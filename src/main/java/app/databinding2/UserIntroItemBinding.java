@@ -13,7 +13,7 @@ import com.galletia.xyst.R;
 /**
  * User intro item binding; no bound expressions, so a pass only clears dirty flags.
  */
-public class UserIntroItemBinding extends UserIntroBaseBinding {
+public class UserIntroItemBinding extends SimpleCardBinding {
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -38,7 +38,7 @@ public class UserIntroItemBinding extends UserIntroBaseBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         // Sets the flags to 1L and schedules the first pass.
         this.invalidateAll();
     }

@@ -38,7 +38,7 @@ public class UserNameItemBinding extends UserNameBaseBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
 

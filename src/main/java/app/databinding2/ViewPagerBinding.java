@@ -31,7 +31,7 @@ public class ViewPagerBinding extends PagerBaseBinding {
         );
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     // Marks the view dirty and schedules the first binding pass.
     invalidateAll();
   }

@@ -42,7 +42,7 @@ public class VipGoodsItemBinding extends AvatarBaseBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Lets DataBindingUtil.getBinding(root) return this object.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

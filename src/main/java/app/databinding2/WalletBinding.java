@@ -90,7 +90,7 @@ public class WalletBinding extends AbstractWalletBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            CommonUtilsKt.AdjustHeight2Status(this.divider);
+            CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
         // Runs the included title's pending bindings even when this binding's own flags were zero.
         executeBindingsOn(baseTitle);

@@ -26,7 +26,7 @@ public abstract class WebBase extends ViewDataBinding{
 		super(bindingComponent, root, localFieldCount);
 		this.baseTitle = baseTitle;
 		// link the included title binding to this container
-		if (baseTitle != null) { baseTitle.i = this; }this.webView = webView;
+		if (baseTitle != null) { setContainedBinding(baseTitle); }this.webView = webView;
 
 	}
 

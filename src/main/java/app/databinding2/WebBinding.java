@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galletia.xyst.R;
 import app.ui.util.CommonUtilsKt;
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Web page binding. Slot 0 is the root layout, slot 1 the status bar spacer, slot 2 the included
@@ -18,11 +17,11 @@ import b.m.i.a_2;
  */
 public class WebBinding extends WebBase  {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     static {
-        includes = new ViewDataBinding.c_2(4);
-        includes.a( 0, new String[] {"base_title"}, new int[] {2}, new int[] {R.layout.base_title});
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        includes.setIncludes( 0, new String[] {"base_title"}, new int[] {2}, new int[] {R.layout.base_title});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.web, 3);
     }
@@ -32,12 +31,12 @@ public class WebBinding extends WebBase  {
 
     public long dirtyFlags = -1L;
 
-    public WebBinding(e_2 bindingComponent, View root) {
+    public WebBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root, the spacer, the included title and the web view.
-        this(bindingComponent, root, k( bindingComponent, root,4, includes, viewIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root,4, includes, viewIds));
     }
 
-    private WebBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private WebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (BaseTitleBinding) bindings[2], (WebView) bindings[3]
         );
 
@@ -45,54 +44,54 @@ public class WebBinding extends WebBase  {
         this.rootLayout.setTag(null);
         this.statusBarView = (View) bindings[1];
         this.statusBarView.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * The flag here is 2, not 1, to match the 0x2 test in b(). The included title is marked as
-     * well, so one o() covers both.
+     * The flag here is 2, not 1, to match the 0x2 test in executeBindings(). The included title is marked as
+     * well, so one requestRebind() covers both.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
         
-        baseTitle.g();
-        o();
+        baseTitle.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Work is pending if this binding's flags are set or the included title reports pending work.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (baseTitle.f()) {
+        if (baseTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
-        // The flags are copied and cleared under the lock, so a g() that arrives after the copy is
+    public void executeBindings() {
+        // The flags are copied and cleared under the lock, so a invalidateAll() that arrives after the copy is
         // kept for the next pass.
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The spacer is sized only on the pass that follows g(); later passes skip it.
+        // The spacer is sized only on the pass that follows invalidateAll(); later passes skip it.
         if ((dirtyFlags & 0x2L) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.statusBarView);
         }
-        // The title gets c() on every pass, whatever the flags.
-        baseTitle.c();
+        // The title gets executePendingBindings() on every pass, whatever the flags.
+        baseTitle.executePendingBindings();
     }
 }

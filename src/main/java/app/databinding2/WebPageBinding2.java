@@ -47,7 +47,7 @@ public class WebPageBinding2 extends WebPageBindingBase {
     this.scrollView.setTag(null);
     this.divider = (View) bindings[1];
     this.divider.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

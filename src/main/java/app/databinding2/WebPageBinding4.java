@@ -82,7 +82,7 @@ public class WebPageBinding4 extends WebPageBinding3 {
         // Nothing else is bound here.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            CommonUtilsKt.AdjustHeight2Status(this.divider);
+            CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
     }
 

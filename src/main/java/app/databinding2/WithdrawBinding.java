@@ -11,14 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.CommonUtilsKt;
 
-import b.m.e_2;
-import b.m.i.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.galletia.xyst.R;
 
 /**
- * Binding for the withdraw screen: a root, a spacer view at index 1 whose height b() sets to the
+ * Binding for the withdraw screen: a root, a spacer view at index 1 whose height executeBindings() sets to the
  * status bar, and id-mapped views.
  */
 public class WithdrawBinding extends WebPageBinding  {
@@ -48,13 +47,13 @@ public class WithdrawBinding extends WebPageBinding  {
     public final LinearLayout rootLayout;
     public final View spacerView;
 
-	public WithdrawBinding(e_2 bindingComponent, View root) {
+	public WithdrawBinding(DataBindingComponent bindingComponent, View root) {
 		// 15 is one past the highest index, 14.
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 15, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
 	}
 
 	// bindings holds the views found in the layout, indexed as in sViewsWithIds
-	private WithdrawBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	private WithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow WebPageBinding's parameter order, not index order, so each cast must
 		// match the index given in sViewsWithIds.
 		super(bindingComponent, root, 0, (TextView) bindings[12], (TextView) bindings[14],
@@ -66,13 +65,13 @@ public class WithdrawBinding extends WebPageBinding  {
 		this.rootLayout.setTag(null);
 		this.spacerView = (View) bindings[1];
         this.spacerView.setTag(null);
-		root.setTag(a_2.dataBinding, this);
-		// Runs last because b() reads spacerView, which must be assigned first.
-		g();
+		setRootTag(root);
+		// Runs last because executeBindings() reads spacerView, which must be assigned first.
+		invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,16 +81,16 @@ public class WithdrawBinding extends WebPageBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void b() {
-        // Flags are copied and cleared under the lock, then applied outside it. A g() arriving
+    public void executeBindings() {
+        // Flags are copied and cleared under the lock, then applied outside it. A invalidateAll() arriving
         // meanwhile sets the flag again for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {

@@ -7,7 +7,7 @@ import api.model.request.KeyParam;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
 
-import g.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -21,19 +21,19 @@ public class AccountRequest extends NetworkViewModel {
     }
 
     public void postuser(String code, String phase, String security) {
-        observer(getStringById(R.string.login_loading), service.postUser(code, phase, security));
+        observer(getStringById(R.string.login_loading), service.bindAlipay(code, phase, security));
     }
 
     /**
-     * This overload calls bindUser with the fixed "bind" action, so the two postuser variants
+     * This overload calls createBinding with the fixed "bind" action, so the two postuser variants
      * reach different service calls.
      */
     public void postuser(String area_id, String share, int status, int quantity, int territory, String top, String region_code, String phase) {
-        observer(getStringById(R.string.login_loading), service.bindUser("bind",area_id, share, status, quantity, territory, top,region_code, phase));
+        observer(getStringById(R.string.login_loading), service.createBinding("bind",area_id, share, status, quantity, territory, top,region_code, phase));
     }
 
     public void secret() {
-        observer(getStringById(R.string.login_loading), service.secret());
+        observer(getStringById(R.string.login_loading), service.getSecret());
     }
 
     /**
@@ -42,7 +42,7 @@ public class AccountRequest extends NetworkViewModel {
     public void login(String phase, String security) {
         // The status handling here differs from the merged screens: 204 goes to data and 304 goes
         // to erro, with no KeyParam post.
-        service.login(phase, security).subscribeOn(Schedulers.io())//done查询在io线程
+        service.testLogin(phase, security).subscribeOn(Schedulers.io())//done查询在io线程
                 .observeOn(AndroidSchedulers.mainThread())//done这里写出和响应走主线程完成
                 .subscribe(new DialogObserver<JSONObject>("") {
                     @Override
@@ -55,26 +55,26 @@ public class AccountRequest extends NetworkViewModel {
                                     if (!jsonObject.getString("msg").equals("success")) {
                                         showToast(jsonObject.getString("msg"));
                                     }
-                                    data.j(jsonObject);
+                                    data.setValue(jsonObject);
                             }
                                 break;
                             // 304 shows msg and goes to erro. Only 202 posts the KeyParam.
                             case 304: {
                                 showToast(jsonObject.getString("msg"));
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
                             }
                                 break;
                             case 202:
                                 showToast(" 登录已失效,请重新登录");
-                                c_2.b ().g(new KeyParam("请求错误"));
+                                EventBus.getDefault().post(new KeyParam("请求错误"));
                                 break;
                             // 204 is delivered as data like 200, but without any toast.
                             case 204:
-                                data.j(jsonObject);
+                                data.setValue(jsonObject);
                                 break;
                             case 500: {
                                 showToast(jsonObject.getString("msg"));
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
 
                             }
                             break;
@@ -84,7 +84,7 @@ public class AccountRequest extends NetworkViewModel {
                                 if (!jsonObject.getString("msg").equals("已提醒过")) {
                                     showToast(jsonObject.getString("msg"));
                                 }
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
                             }
                         }
                     }
@@ -94,7 +94,7 @@ public class AccountRequest extends NetworkViewModel {
 
     public void requestToken(String type, String phase, String name, String code) {
         // Uses the same status handling as login, case for case. Change both together.
-        service.requestToken(type, phase, name, code).subscribeOn(Schedulers.io())//done查询在io线程
+        service.loginByCode(type, phase, name, code).subscribeOn(Schedulers.io())//done查询在io线程
                 .observeOn(AndroidSchedulers.mainThread())//done这里写出和响应走主线程完成
                 .subscribe(new DialogObserver<JSONObject>("") {
                     @Override
@@ -105,24 +105,24 @@ public class AccountRequest extends NetworkViewModel {
                                     if (!jsonObject.getString("msg").equals("success")) {
                                         showToast(jsonObject.getString("msg"));
                                     }
-                                    data.j(jsonObject);
+                                    data.setValue(jsonObject);
                             }
                                 break;
                             case 304: {
                                 showToast(jsonObject.getString("msg"));
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
                             }
                                 break;
                             case 202:
                                 showToast(" 登录已失效,请重新登录");
-                                c_2.b ().g(new KeyParam("请求错误"));
+                                EventBus.getDefault().post(new KeyParam("请求错误"));
                                 break;
                             case 204:
-                                data.j(jsonObject);
+                                data.setValue(jsonObject);
                                 break;
                             case 500: {
                                 showToast(jsonObject.getString("msg"));
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
 
                             }
                             break;
@@ -130,7 +130,7 @@ public class AccountRequest extends NetworkViewModel {
                                 if (!jsonObject.getString("msg").equals("已提醒过")) {
                                     showToast(jsonObject.getString("msg"));
                                 }
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
                             }
                         }
                     }

@@ -9,6 +9,6 @@ import static app.ui.util.CommonUtilsKt.getStringById;
 public class AreaRequest extends NetworkViewModel {
     public void getArea(String territory, String community, String proportion){
         // All three values are strings and are forwarded in declared order without checks.
-        observer(getStringById(R.string.loading), service.getArea(territory, community, proportion));
+        observer(getStringById(R.string.loading), service.getAreas(territory, community, proportion));
     }
 }

@@ -8,7 +8,7 @@ import api.model.request.TextParam;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
 
-import g.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,12 +28,12 @@ public class CityRequest extends NetworkViewModel {
 
         // zip emits only after every source has emitted once. If any of the six fails, no merged
         // object is built and the error goes to the observer's onError.
-        Observable.zip(service.cityData(area_id, "index"),
-                service.myCity (area_id, "my_city",status ),
-                service.cityData(area_id, "ranking"),
-                service.cityData(area_id, "rules"),
-                service.cityData(area_id, "attack_city"),
-                service.cityData(area_id, "rules2"),
+        Observable.zip(service.getGameByCodeAndType(area_id, "index"),
+                service.getGameRecords(area_id, "my_city",status ),
+                service.getGameByCodeAndType(area_id, "ranking"),
+                service.getGameByCodeAndType(area_id, "rules"),
+                service.getGameByCodeAndType(area_id, "attack_city"),
+                service.getGameByCodeAndType(area_id, "rules2"),
                 (Function6<JSONObject, JSONObject, JSONObject,JSONObject,JSONObject,JSONObject,JSONObject>) (jsonObject, jsonObject2, jsonObject3,
                                                                                                              jsonObject4, jsonObject5,jsonObject6) -> {
                     // code and msg come from the index response only. The codes of the other five
@@ -73,33 +73,33 @@ public class CityRequest extends NetworkViewModel {
                                     if (!jsonObject.getString("msg").equals("success")) {
                                         showToast(jsonObject.getString("msg"));
                                     }
-                                    data.j(jsonObject);
+                                    data.setValue(jsonObject);
                             }
                             break;
                             // Unlike 500, a 304 never reaches erro. It posts a KeyParam through
-                            // c_2 instead.
+                            // EventBus instead.
                             case 304: {
                                 showToast(jsonObject.getString("msg"));
-                                c_2.b ().g(new KeyParam("请求错误"));
+                                EventBus.getDefault().post(new KeyParam("请求错误"));
                             }
                             break;
                             case 202:
                                 // 202 shows fixed text, not the server's msg.
                                 showToast(" 登录已失效,请重新登录");
-                                c_2.b ().g(new KeyParam("请求错误"));
+                                EventBus.getDefault().post(new KeyParam("请求错误"));
                                 break;
                             // 204 posts a TextParam, and neither data nor erro receives the
                             // response.
                             case 204:
-                                c_2.b ().g(new TextParam("绑定信息"));
+                                EventBus.getDefault().post(new TextParam("绑定信息"));
                                 break;
                             case 500: {
                                 showToast(jsonObject.getString("msg"));
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
                             }
                             break;
                             default: {
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
                             }
                         }
                     }});
@@ -109,17 +109,17 @@ public class CityRequest extends NetworkViewModel {
 
     }
     public void gamesBuys(String area_id, int purchase){
-        observer(getStringById(R.string.loading), service.buyCity(area_id, purchase));
+        observer(getStringById(R.string.loading), service.createGameBet(area_id, purchase));
     }
     public void purchaseRecruit(String area_id){
-        observer(getStringById(R.string.loading), service.purchaseRecruit(area_id));
+        observer(getStringById(R.string.loading), service.createPurchaseRecruit(area_id));
     }
 
     public void mycity(String area_id, int status){
-        observer(getStringById(R.string.loading), service.myCity(area_id, "my_city",status));
+        observer(getStringById(R.string.loading), service.getGameRecords(area_id, "my_city",status));
     }
     public void supremacy(){
-        observer(getStringById(R.string.loading), service.supremacy(1));
+        observer(getStringById(R.string.loading), service.createSupremacy(1));
     }
 
 }

@@ -9,12 +9,12 @@ import static app.ui.util.CommonUtilsKt.getStringById;
 public class ConvertRequest extends NetworkViewModel {
     public void convert(){
         // Takes no arguments. Info is always fetched for the fixed "exchange_msg" key.
-        observer(getStringById(R.string.loading), service.convertInfo("exchange_msg"));
+        observer(getStringById(R.string.loading), service.getConvertInfo("exchange_msg"));
     }
     public void convertpost(String phase, String quantity){
-        observer(getStringById(R.string.loading), service.convertPost(phase, quantity));
+        observer(getStringById(R.string.loading), service.createConvert(phase, quantity));
     }
     public void convertlist(int page, int limit){
-        observer(getStringById(R.string.loading), service.convertList("list", page));
+        observer(getStringById(R.string.loading), service.getConvertRecords("list", page));
     }
 }

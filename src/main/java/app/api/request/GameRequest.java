@@ -8,25 +8,25 @@ import static app.ui.util.CommonUtilsKt.getStringById;
 
 public class GameRequest extends NetworkViewModel {
     /**
-     * index() lists games, while index(top) calls gamesIndex. Both use the Noloading text instead
+     * index() lists games, while index(top) calls getGameByCode. Both use the Noloading text instead
      * of loading.
      */
     public void index() {
-        observer(getStringById(R.string.Noloading), service.gamesList());
+        observer(getStringById(R.string.Noloading), service.getGames());
     }
 
     public void gamesBuys(String id, String recommend, String currency) {
-        observer(getStringById(R.string.loading), service.buyGame(id,recommend,currency));
+        observer(getStringById(R.string.loading), service.createGamePayment(id,recommend,currency));
     }
 
     public void index(String top) {
-        observer(getStringById(R.string.Noloading), service.gamesIndex(top));
+        observer(getStringById(R.string.Noloading), service.getGameByCode(top));
     }
 
     /**
      * Same call and arguments as ConvertRequest.convertpost.
      */
     public void convertpost(String phase, String quantity){
-        observer(getStringById(R.string.loading), service.convertPost(phase, quantity));
+        observer(getStringById(R.string.loading), service.createConvert(phase, quantity));
     }
 }

@@ -11,10 +11,10 @@ import com.galletia.xyst.R;
 public class GoodsApi extends NetworkViewModel {
 
     public void get(int goods_id) {
-        observer(CommonUtilsKt.getStringById(R.string.loading), service.getGoods(goods_id));
+        observer(CommonUtilsKt.getStringById(R.string.loading), service.getScans(goods_id));
     }
 
     public void submit(String order_no, String goods_id, String game, String count) {
-        observer(CommonUtilsKt.getStringById(R.string.loading), service.submitGoods(order_no, goods_id, game));
+        observer(CommonUtilsKt.getStringById(R.string.loading), service.createScanPayment(order_no, goods_id, game));
     }
 }

@@ -8,7 +8,7 @@ import api.model.request.TextParam;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
 
-import g.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,23 +20,23 @@ import static app.ui.util.CommonUtilsKt.showToast;
 
 public class LotteryRequest extends NetworkViewModel {
     public void addressList(int page, int limit){
-        observer(getStringById(R.string.loading), service.addressList(page, limit));
+        observer(getStringById(R.string.loading), service.getAddresses(page, limit));
     }
     public void get(){
-        observer(getStringById(R.string.loading), service.getLottery());
+        observer(getStringById(R.string.loading), service.getJackpot());
     }
     public void postlottery(int type){
         // type is sent together with the fixed second argument 2.
-        observer(getStringById(R.string.loading), service.postLottery(type, 2));
+        observer(getStringById(R.string.loading), service.createLottery(type, 2));
     }
     public void autoLottery(int city_wealth, int type){
         // The middle argument is always 1. Only city_wealth and type come from the caller.
-        observer(getStringById(R.string.loading), service.autoLottery(city_wealth, 1, type
+        observer(getStringById(R.string.loading), service.updateLottery(city_wealth, 1, type
         ));
     }
     public void getjackpot(){
         // Passes 1, while MainRequest.getjackpot passes 2 to the same call.
-        observer(getStringById(R.string.loading), service.jackpot(1));
+        observer(getStringById(R.string.loading), service.getJackpotByExplain(1));
     }
 
     /**
@@ -44,14 +44,14 @@ public class LotteryRequest extends NetworkViewModel {
      * answer, and is skipped if either fails.
      */
     public void init(int id) {
-        Observable.zip(service.lotteryInfo(id),
-                service.lotteryList( id, 1),
+        Observable.zip(service.getLottery(id),
+                service.getLotteryResult(id, 1),
                     (BiFunction<JSONObject, JSONObject, JSONObject>) (jsonObject, jsonObject2) -> {
                     JSONObject all = new JSONObject();
                     // If a put throws, it is only printed. The object is still emitted without the
                     // remaining keys.
                     try {
-                        // code and msg come from lotteryInfo only. The list response's own code is
+                        // code and msg come from getLottery only. The list response's own code is
                         // not checked.
                         all.put("code", jsonObject.getIntValue("code"));
                         all.put("msg", jsonObject.getString("msg"));
@@ -77,30 +77,30 @@ public class LotteryRequest extends NetworkViewModel {
                                     if (!jsonObject.getString("msg").equals("success")) {
                                         showToast(jsonObject.getString("msg"));
                                     }
-                                    data.j(jsonObject);
+                                    data.setValue(jsonObject);
                             }
                                 break;
                             case 304: {
                                 showToast(jsonObject.getString("msg"));
-                                c_2.b ().g(new KeyParam("请求错误"));
+                                EventBus.getDefault().post(new KeyParam("请求错误"));
                             }
                                 break;
                             case 202:
                                 showToast(" 登录已失效,请重新登录");
-                                c_2.b ().g(new KeyParam("请求错误"));
+                                EventBus.getDefault().post(new KeyParam("请求错误"));
                                 break;
                             // 204 posts a TextParam, and neither data nor erro receives the
                             // response.
                             case 204:
-                                c_2.b ().g(new TextParam("绑定信息"));
+                                EventBus.getDefault().post(new TextParam("绑定信息"));
                                 break;
                             case 500: {
                                 showToast(jsonObject.getString("msg"));
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
                             }
                                 break;
                             default: {
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
                             }
                         }
                     }});

@@ -8,7 +8,7 @@ import api.model.request.TextParam;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
 
-import g.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,20 +20,20 @@ import static app.ui.util.CommonUtilsKt.showToast;
 
 public class MainRequest extends NetworkViewModel {
     public void DELETEnotice(int notice_id, String notice_date, String overdue_date, String security) {
-        observer(getStringById(R.string.loading), service.deleteNotice(notice_id, notice_date, overdue_date, security));
+        observer(getStringById(R.string.loading), service.deleteOrder(notice_id, notice_date, overdue_date, security));
     }
 
     public void addressList(int page, int limit) {
-        observer(getStringById(R.string.loading), service.addressList(page, limit));
+        observer(getStringById(R.string.loading), service.getAddresses(page, limit));
     }
 
     public void getjackpot() {
         // Passes the fixed argument 2. LotteryRequest.getjackpot passes 1 to the same call.
-        observer(getStringById(R.string.loading), service.jackpot(2));
+        observer(getStringById(R.string.loading), service.getJackpotByExplain(2));
     }
 
     public void gonggao() {
-        observer(getStringById(R.string.Noloading), service.announcement());
+        observer(getStringById(R.string.Noloading), service.getUnreadMessages());
     }
 
 
@@ -42,12 +42,12 @@ public class MainRequest extends NetworkViewModel {
      * of them answer. Any single failure means no merge happens.
      */
     public void index(String area_id, String top, int city_wealth, int num, int points, int quantity, String code) {
-        Observable.zip(service.mainIndex(),
-                service.mainList(area_id, top, city_wealth, num, points, quantity, code),
-                service.noticeList("2", 1),
-                service.fortuneInfo("index"),
+        Observable.zip(service.getRotation(),
+                service.getOrderList(area_id, top, city_wealth, num, points, quantity, code),
+                service.getNotices("2", 1),
+                service.getFortune("index"),
                 (Function4<JSONObject, JSONObject, JSONObject, JSONObject, JSONObject>) (jsonObject, jsonObject2, jsonObject3, jsonObject4) -> {
-                    // code and msg come from mainIndex only. The other three responses contribute
+                    // code and msg come from getRotation only. The other three responses contribute
                     // just their result part.
                     JSONObject all = new JSONObject();
                     // A failing put is only printed. The object is still emitted with whatever
@@ -79,39 +79,39 @@ public class MainRequest extends NetworkViewModel {
                                     if (!jsonObject.getString("msg").equals("success")) {
                                         showToast(jsonObject.getString("msg"));
                                     }
-                                    data.j(jsonObject);
+                                    data.setValue(jsonObject);
                             }
                                 break;
-                            // 304 and 202 both post a KeyParam through c_2 and never reach erro.
+                            // 304 and 202 both post a KeyParam through EventBus and never reach erro.
                             case 304: {
                                 showToast(jsonObject.getString("msg"));
-                                c_2.b ().g(new KeyParam("请求错误"));
+                                EventBus.getDefault().post(new KeyParam("请求错误"));
                             }
                                 break;
                             case 202:
                                 showToast(" 登录已失效,请重新登录");
-                                c_2.b ().g(new KeyParam("请求错误"));
+                                EventBus.getDefault().post(new KeyParam("请求错误"));
                                 break;
                             // 204 posts a TextParam without handing the response to data or erro.
                             case 204:
-                                c_2.b ().g(new TextParam("绑定信息"));
+                                EventBus.getDefault().post(new TextParam("绑定信息"));
                                 break;
                             // Only 500 and unknown codes reach erro. Of those, only 500 also shows
                             // the server msg.
                             case 500: {
                                 showToast(jsonObject.getString("msg"));
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
                             }
                                 break;
                             default: {
-                                erro.j(jsonObject);
+                                erro.setValue(jsonObject);
                             }
                         }
                     }});
     }
 
     public void signIn() {
-        observer(getStringById(R.string.loading), service.signIn(1));
+        observer(getStringById(R.string.loading), service.createSign(1));
     }
 
     public void getVersions() {
@@ -119,10 +119,10 @@ public class MainRequest extends NetworkViewModel {
     }
 
     public void gameslist() {
-        observer(getStringById(R.string.loading), service.gamesList());
+        observer(getStringById(R.string.loading), service.getGames());
     }
 
     public void fortune() {
-        observer(getStringById(R.string.loading), service.fortune(1));
+        observer(getStringById(R.string.loading), service.createFortune(1));
     }
 }

@@ -9,6 +9,6 @@ import static app.ui.util.CommonUtilsKt.getStringById;
 public class ModelRequest extends NetworkViewModel {
     public void getmodel(){
         // Always sends the fixed argument 4. There is no caller input.
-        observer(getStringById(R.string.loading), service.getModel(4));
+        observer(getStringById(R.string.loading), service.getOrders(4));
     }
 }

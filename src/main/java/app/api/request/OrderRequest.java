@@ -12,41 +12,41 @@ public class OrderRequest extends NetworkViewModel {
      * phase, share, address_id and top could be swapped without a compile error.
      */
     public void order(String model,String terminal,String token,int region_code,int order,int type,String phase,String share,String address_id,String top,String ad_code){
-        observer(getStringById(R.string.loading), service.order(model, terminal,token,region_code,order,type,
+        observer(getStringById(R.string.loading), service.createOrder(model, terminal,token,region_code,order,type,
                 phase, share,address_id,top,ad_code));
     }
     public void classify() {
-        observer("加载中", service.classify());
+        observer("加载中", service.getClassifies());
     }
     public void settopping(int id,int order,String serviceType,String token){
-        observer(getStringById(R.string.loading), service.setTopping(id,order,serviceType,token));
+        observer(getStringById(R.string.loading), service.createToppingPayment(id,order,serviceType,token));
     }
     public void topping(){
-        observer("加载中", service.topping());
+        observer("加载中", service.getToppings());
     }
     // region is not sent; an empty string goes in its place
     public void Putorder(int type,String title,String phase,String images,String area,String a1,String a2, String community,String content,String ad_region,String region,String ad_type){
-        observer(getStringById(R.string.loading), service.putOrder(type,title,phase,images,area,a1,a2,community,content,ad_region,"",ad_type));
+        observer(getStringById(R.string.loading), service.updateOrder(type,title,phase,images,area,a1,a2,community,content,ad_region,"",ad_type));
     }
     public void orederDetails(int advertise_id,int order){
-        observer(getStringById(R.string.loading), service.orderDetails(advertise_id,order));
+        observer(getStringById(R.string.loading), service.getOrder(advertise_id,order));
     }
     public void getcollect(int page,int limit){
         // The third argument is always 0.
-        observer(getStringById(R.string.loading), service.collectList(page,limit,0));
+        observer(getStringById(R.string.loading), service.getCollects(page,limit,0));
     }
     public void collect(int advertise_id){
-        observer(getStringById(R.string.loading), service.collect(advertise_id));
+        observer(getStringById(R.string.loading), service.createCollect(advertise_id));
     }
     public void DELETEnotice(int notice_id,String notice_date,String overdue_date,String security) {
         // Same service call as MainRequest.DELETEnotice, but with its own dialog text.
-        observer("删除中", service.deleteNotice(notice_id,notice_date,overdue_date,security));
+        observer("删除中", service.deleteOrder(notice_id,notice_date,overdue_date,security));
     }
     public void refresh(int id_card) {
         // Always adds the fixed second argument 1.
-        observer(getStringById(R.string.loading), service.refresh(id_card,1));
+        observer(getStringById(R.string.loading), service.refreshOrder(id_card,1));
     }
     public void receive(int id) {
-        observer(getStringById(R.string.loading), service.receive(id));
+        observer(getStringById(R.string.loading), service.receiveOrder(id));
     }
 }

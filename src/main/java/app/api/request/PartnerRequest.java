@@ -12,6 +12,6 @@ public class PartnerRequest extends NetworkViewModel {
         observer(getStringById(R.string.loading), service.getPartner(1));
     }
     public void partner(String community, String proportion, String code){
-        observer(getStringById(R.string.loading), service.postPartner(community, proportion, code));
+        observer(getStringById(R.string.loading), service.createPartner(community, proportion, code));
     }
 }

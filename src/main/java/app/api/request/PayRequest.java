@@ -9,14 +9,14 @@ import static app.ui.util.CommonUtilsKt.getStringById;
 public class PayRequest extends NetworkViewModel {
     public void getcodeasuser(String code){
         // The user is always looked up under the fixed "other" type.
-        observer(getStringById(R.string.loading), service.userByCode("other",code));
+        observer(getStringById(R.string.loading), service.getUserByCode("other",code));
     }
 
     public void pay(String code, String quantity, String phase, String security){
-        observer(getStringById(R.string.loading), service.pay(code, quantity, phase,security));
+        observer(getStringById(R.string.loading), service.createAccountWithdraw(code, quantity, phase,security));
     }
     public void getpayrecod(String code,int rows){
         // Records always use the "transfer" type, and rows is passed through unchanged.
-        observer(getStringById(R.string.loading), service.payRecords("transfer", code, rows));
+        observer(getStringById(R.string.loading), service.getAccountRecords("transfer", code, rows));
     }
 }

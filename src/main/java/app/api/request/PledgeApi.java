@@ -8,9 +8,9 @@ import com.galletia.xyst.R;
 public class PledgeApi extends NetworkViewModel {
 
     /**
-     * Passes amount, password and type to service.pledge unchanged.
+     * Passes amount, password and type to service.createPledge unchanged.
      */
     public void pledge(String amount, String password, String type) {
-        observer(CommonUtilsKt.getStringById(R.string.loading), service.pledge(amount, password, type));
+        observer(CommonUtilsKt.getStringById(R.string.loading), service.createPledge(amount, password, type));
     }
 }

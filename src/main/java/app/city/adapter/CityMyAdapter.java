@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.SingleTextBindingBase;
 import app.ui.base.BindingRecyclerAdapter;
-import com.base.text.format.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;

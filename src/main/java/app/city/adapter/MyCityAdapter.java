@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.ProductItemBinding3;
 import app.ui.base.BindingRecyclerAdapter;
 import app.ui.util.CommonUtilsKt;
-import com.base.text.format.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.App;

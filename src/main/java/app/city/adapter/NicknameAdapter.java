@@ -24,7 +24,7 @@ public class NicknameAdapter extends BindingRecyclerAdapter {
     public void bindItem(ViewDataBinding _binding, Object _item, int i) {
         ItemStringBinding item = (ItemStringBinding) _binding;
         JSONObject object = (JSONObject) _item;
-        item.nicknameText.setText(object.getString("nickname"));
+        item.combatPower.setText(object.getString("nickname"));
         // Avatar loads with the same third argument as the ranking list's head image.
         CommonUtilsKt.loadImage(item.headImage, object.getString("headimgurl"), true);
     }

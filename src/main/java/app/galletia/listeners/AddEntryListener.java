@@ -21,6 +21,6 @@ public class AddEntryListener implements PaySheet.PayCallback {
         // pendingAction is set before model.add runs. The account argument is ignored; only the
         // typed text and the password are sent.
         activity.pendingAction = 1;
-        activity.model.add((((ProfileBinding2)activity.binding).inputText).getText().toString(), password);
+        activity.model.add((((ProfileBinding2)activity.binding).inputEid).getText().toString(), password);
     }
 }

@@ -2,7 +2,7 @@ package app.galletia.listeners;
 
 import android.view.View;
 
-import app.main.core.common.widget.RecyclerAdapter.ItemClickListener;
+import c.m.a.g.h.adapter.ItemClickListener;
 
 import com.galletia.xyst.activitys.home.LocationActivity;
 

@@ -23,6 +23,6 @@ public class ClearTextClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((SearchBaseBinding)LocationActivity.getBinding(activity)).searchEdit.setText("");
+        ((SearchBaseBinding)LocationActivity.getBinding(activity)).searchEt.setText("");
     }
 }

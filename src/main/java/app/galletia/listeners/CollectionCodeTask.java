@@ -22,7 +22,7 @@ public class CollectionCodeTask extends AroundClosure {
         CollectioncodeActivity activity = (CollectioncodeActivity) state[0];
         String argument = (String) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        CollectioncodeActivity.aroundBody(activity);
+        activity.savePicture(argument);
         return null;
     }
 }

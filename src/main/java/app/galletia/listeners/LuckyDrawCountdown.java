@@ -32,7 +32,7 @@ public class LuckyDrawCountdown extends CountDownTimer {
             mDialog.show();
             
             // Dismiss the dialog and reload after five seconds
-            ((ActivityLuckyDrawDetailsBinding)activity.binding).rootView.postDelayed(new LoadingDismissTask(activity, mDialog), 5000L);
+            ((ActivityLuckyDrawDetailsBinding)activity.binding).getRoot().postDelayed(new LoadingDismissTask(activity, mDialog), 5000L);
             
             if (activity.countDownTimer != null) {
                 activity.countDownTimer.cancel();

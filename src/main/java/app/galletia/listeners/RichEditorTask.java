@@ -21,7 +21,7 @@ public class RichEditorTask extends AroundClosure {
         Object[] state = this.state;
         RichEditorActivity activity = (RichEditorActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        RichEditorActivity.aroundBody(activity);
+        activity.goCapture();
         return null;
     }
 }

@@ -27,10 +27,10 @@ public class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Any text shows the delete button. Empty text hides both the result list and the button.
         if (s.length() > 0) {
-            ((SearchBaseBinding)LocationActivity.getBindingPanel(activity)).deleteButton.setVisibility(View.VISIBLE);
+            ((SearchBaseBinding)LocationActivity.getBindingPanel(activity)).deleteIv.setVisibility(View.VISIBLE);
         } else {
-            ((SearchBaseBinding)LocationActivity.getBindingHeader(activity)).searchRecycler.setVisibility(View.GONE);
-            ((SearchBaseBinding)activity.binding).deleteButton.setVisibility(View.GONE);
+            ((SearchBaseBinding)LocationActivity.getBindingHeader(activity)).searchRv.setVisibility(View.GONE);
+            ((SearchBaseBinding)activity.binding).deleteIv.setVisibility(View.GONE);
         }
     }
 
@@ -41,8 +41,8 @@ public class SearchTextWatcher implements TextWatcher {
         if (s.length() > 0) {
             LocationActivity.filterAreas(activity, s.toString());
         } else {
-            ((SearchBaseBinding)LocationActivity.getBindingView(activity)).searchRecycler.setVisibility(View.GONE);
-            ((SearchBaseBinding)activity.binding).emptyText.setVisibility(View.GONE);
+            ((SearchBaseBinding)LocationActivity.getBindingView(activity)).searchRv.setVisibility(View.GONE);
+            ((SearchBaseBinding)activity.binding).emptyTv.setVisibility(View.GONE);
         }
     }
 }

@@ -20,13 +20,13 @@ public class ReleaseItemSelector implements StatusCallback {
     @Override
     public void onStatus(String value, int index) {
         textView.setText(value);
-        // An index equal to resultArray.size() has no matching element, so it only updates the
-        // label and leaves selectedId and amount unchanged.
-        if (activity.pendingAction == 3 && index != activity.resultArray.size()) {
-            activity.selectedId = activity.resultArray.getJSONObject(index).getIntValue("id");
+        // An index equal to result.size() has no matching element, so it only updates the
+        // label and leaves selectID and orderamount unchanged.
+        if (activity.typee == 3 && index != activity.result.size()) {
+            activity.selectID = activity.result.getJSONObject(index).getIntValue("id");
             // The total is shown straight from the item's price, without rounding.
-            activity.amount = activity.resultArray.getJSONObject(index).getDouble("price");
-            ((PayDialogBaseBinding) activity.binding).priceText.setText(Html.fromHtml("<html><font color=\"#333333\">订单总价:</font><font color=\"#FF0000\">"+ activity.amount +"</font></html>"));
+            activity.orderamount = activity.result.getJSONObject(index).getDouble("price");
+            ((PayDialogBaseBinding) activity.binding).priceText.setText(Html.fromHtml("<html><font color=\"#333333\">订单总价:</font><font color=\"#FF0000\">"+ activity.orderamount +"</font></html>"));
         }
     }
 }

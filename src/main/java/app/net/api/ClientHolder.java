@@ -1,11 +1,11 @@
 package app.net.api;
 
-import h.p;
+import retrofit2.Retrofit;
 
 /**
- * Both fields start null; this class never assigns them.
+ * Both fields start null; NetworkViewModel sets them once.
  */
 public class ClientHolder {
-    public static p client;
+    public static Retrofit retrofit;
     public static ClientHolder instance;
 }

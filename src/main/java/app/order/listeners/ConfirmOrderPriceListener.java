@@ -1,6 +1,6 @@
 package app.order.listeners;
 
-import common.text.TextBuilder;
+import app.text.TextBuilder;
 import app.databinding2.ActivityCommodityBinding;
 import app.utils.StatusCallback;
 
@@ -18,7 +18,7 @@ public class ConfirmOrderPriceListener implements StatusCallback {
 
     @Override
     public void onStatus(String value, int index) {
-        ((ActivityCommodityBinding) ConfirmOrderActivity.getBinding(activity)).stockText.setText(value);
+        ((ActivityCommodityBinding) activity.binding).stockText.setText(value);
         // Branches on the label text just set; any other value leaves the footer and paid amount
         // unchanged.
         if ("星豆".equals(((ActivityCommodityBinding)activity.binding).stockText.getText().toString())){

@@ -27,12 +27,11 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
     @Override
     public void loadData() {
         // The adapter starts with no items until the first response arrives.
-        adapter  = new OtcOrderAdapter(null, new OtcOrderAdapter.OrderActionListener() {
-        });
+        adapter  = new OtcOrderAdapter(null, new OrderListListener(this));
         binding.recyclerInclude.recyclerView.setAdapter(adapter);
         binding.recyclerInclude.refreshLayout.setOnRefreshLoadMoreListener(this);
         // Tapping the empty view starts a refresh through the listener set above.
-        binding.recyclerInclude.emptyView.setOnClickListener(view -> {{
+        binding.recyclerInclude.emptyLayout.setOnClickListener(view -> {{
             binding.recyclerInclude.refreshLayout.autoRefresh();
         }});
         // getArguments() must be non-null; a missing "type" reads as 0.
@@ -53,7 +52,7 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
             case 0:
                 // Both indicators are ended, whichever of refresh or load-more started the
                 // request.
-                binding.recyclerInclude.emptyView.setVisibility(View.GONE);
+                binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
                 binding.recyclerInclude.refreshLayout.finishLoadMore();
                 binding.recyclerInclude.refreshLayout.finishRefresh();
                 // An empty list shows the empty view and keeps the items already loaded.
@@ -65,7 +64,7 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
                         adapter.appendItems(viewModel.convertToList(data.getJSONObject("result").getJSONArray("list")));
                     }
                 } else {
-                    binding.recyclerInclude.emptyView.setVisibility(View.VISIBLE);
+                    binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
                 }
                 // Once page reaches the reported page count, load-more is turned off.
                 if (page >= data.getJSONObject("result").getIntValue("pages")) {
@@ -106,6 +105,17 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
             viewModel.myorder("");
         } else {
             viewModel.myorder("" + orderType);
+        }
+    }
+
+    /**
+     * Carries this fragment for OrderStatusClickListener, which reloads the list through it.
+     */
+    public static class OrderListListener implements OtcOrderAdapter.OrderActionListener {
+        public final OtcOrderListFragment fragment;
+
+        public OrderListListener(OtcOrderListFragment fragment) {
+            this.fragment = fragment;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ucrop.binding;
 
-import app.lib.core.callback.CropViewAttachCallback;
+import com.yalantis.ucrop.callback.CropBoundsChangeListener;
 
 import com.yalantis.ucrop.view.UCropView;
 
 /**
  * Callback that holds a UCropView.
  */
-public class CropViewAdapter implements CropViewAttachCallback {
+public class CropViewAdapter implements CropBoundsChangeListener {
 
     public final UCropView cropView;
 
@@ -16,6 +16,14 @@ public class CropViewAdapter implements CropViewAttachCallback {
      */
     public CropViewAdapter(UCropView view) {
         this.cropView = view;
+    }
+
+    /**
+     * The overlay follows the crop image's aspect ratio.
+     */
+    @Override
+    public void onCropAspectRatioChanged(float cropRatio) {
+        cropView.getOverlayView().setTargetAspectRatio(cropRatio);
     }
 
 }

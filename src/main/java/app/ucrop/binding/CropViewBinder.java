@@ -2,12 +2,14 @@ package app.ucrop.binding;
 
 import com.yalantis.ucrop.view.UCropView;
 
-import app.lib.core.callback.CropViewCallback;
+import android.graphics.RectF;
+
+import com.yalantis.ucrop.callback.OverlayViewChangeListener;
 
 /**
  * Callback that holds a UCropView.
  */
-public class CropViewBinder implements CropViewCallback {
+public class CropViewBinder implements OverlayViewChangeListener {
 
     public final UCropView cropView;
 
@@ -16,6 +18,19 @@ public class CropViewBinder implements CropViewCallback {
      */
     public CropViewBinder(UCropView view) {
         this.cropView = view;
+    }
+
+    /**
+     * The crop image follows the overlay's crop rectangle and drags.
+     */
+    @Override
+    public void onCropRectUpdated(RectF cropRect) {
+        cropView.getCropImageView().setCropRect(cropRect);
+    }
+
+    @Override
+    public void postTranslate(float deltaX, float deltaY) {
+        cropView.getCropImageView().postTranslate(deltaX, deltaY);
     }
 
 }

@@ -23,8 +23,8 @@ public class AddressDefaultClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AddressListActivity activity = ((AddressActionListener) adapter.listener).this$0;
-        // loadStage is set to 1 before the request is sent. A missing id is sent as 0.
-        activity.loadStage = 1;
+        // loadMode is set to 1 before the request is sent. A missing id is sent as 0.
+        activity.loadMode = 1;
         activity.model.Putaddress(address.getIntValue("id"));
     }
 }

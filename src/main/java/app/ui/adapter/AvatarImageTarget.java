@@ -21,12 +21,12 @@ class AvatarImageTarget extends ImageViewTarget {
      */
     @Override
     protected void setResource(Object resource) {
-        binding.headImage.setImageDrawable((Drawable) resource);
+        binding.headimg.setImageDrawable((Drawable) resource);
     }
 
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
         // A failed load shows the default user icon instead of leaving the avatar empty.
-        binding.headImage.setImageResource(R.mipmap.icon_user_default);
+        binding.headimg.setImageResource(R.mipmap.icon_user_default);
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.AbstractOrderItemBinding;
 import app.ui.base.BindingRecyclerAdapter;
 
-import common.text.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import app.ui.fragment.DeleteNoticeListener;
-import app.ui.fragment.HomeFragmentHelper.HomeFragmentAdapterListener;
+import app.ui.fragment.HomeFragmentAdapterListener;
 import app.ui.fragment.NoOpClickListener;
 
 import com.alibaba.fastjson.JSONObject;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.TeamMemberBinding;
 import app.ui.base.BindingRecyclerAdapter;
 
-import common.text.TextBuilder;
+import app.text.TextBuilder;
 import app.ui.util.CommonUtilsKt;
 
 import com.alibaba.fastjson.JSONObject;

@@ -27,15 +27,15 @@ public class ExchangeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ExchangeActionListener listener = (ExchangeActionListener) adapter.listener;
         ExchangeCenterActivity activity = listener.this$0;
-        // loadStage is set to 2 before the user("cost") request.
-        activity.loadStage = 2;
+        // pendingAction is set to 2 before the user("cost") request.
+        activity.pendingAction = 2;
         activity.model.user("cost");
-        // selectedId holds the item id as a String, "0" if missing. The panel then opens with
-        // empty input, is clickable, and hides the result view.
-        listener.this$0.selectedId = "" + item.getIntValue("id");
-        ((PurchaseLayoutBinding) listener.this$0.binding).purchaseLayout.setVisibility(View.VISIBLE);
-        ((PurchaseLayoutBinding) listener.this$0.binding).inputText.setText("");
-        ((PurchaseLayoutBinding) listener.this$0.binding).purchaseLayout.setClickable(true);
-        ((PurchaseLayoutBinding) listener.this$0.binding).resultView.setVisibility(View.GONE);
+        // sellCode holds the item id as a String, "0" if missing. The panel then opens with
+        // empty input, is clickable, and hides the buy fields.
+        listener.this$0.sellCode = "" + item.getIntValue("id");
+        ((PurchaseLayoutBinding) listener.this$0.binding).dialogLayout.setVisibility(View.VISIBLE);
+        ((PurchaseLayoutBinding) listener.this$0.binding).passwordEdit.setText("");
+        ((PurchaseLayoutBinding) listener.this$0.binding).dialogLayout.setClickable(true);
+        ((PurchaseLayoutBinding) listener.this$0.binding).buyLayout.setVisibility(View.GONE);
     }
 }

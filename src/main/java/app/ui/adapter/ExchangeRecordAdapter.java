@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ItemOrderStatusBinding;
 import app.ui.base.BindingRecyclerAdapter;
-import app.ui.fragment.exchange.ExchangeRecordFragment.ExchangeRecordDialogListener;
 import app.ui.util.CommonUtilsKt;
 
 import com.alibaba.fastjson.JSONObject;
@@ -52,11 +51,11 @@ public class ExchangeRecordAdapter extends BindingRecyclerAdapter{
         itemBinding.textE.setText(""
                 + CommonUtilsKt.multiplyScaled(item.getDouble("number"), item.getBigDecimal("price"))
                         .setScale(4, RoundingMode.DOWN));
-        // The listener must be an ExchangeRecordDialogListener. The click passes the item and the
-        // position it was bound at.
-        itemBinding.textA.setOnClickListener(v -> ((ExchangeRecordDialogListener) listener).onRecordClick(item, position));
+        // The click passes the item and the position it was bound at.
+        itemBinding.textA.setOnClickListener(v -> listener.onRecordClick(item, position));
     }
 
     public interface ExchangeRecordListener {
+        void onRecordClick(JSONObject item, int position);
     }
 }

@@ -25,11 +25,11 @@ class FeedbackRemoveClickListener implements View.OnClickListener {
         FeedbackActionListener listener = (FeedbackActionListener) adapter.listener;
         // Both lists lose the same index so uploaded results and local paths stay aligned. The
         // position must be valid in both lists.
-        listener.activity.uploadedImages.remove(position);
-        listener.activity.imagePaths.remove(position);
+        listener.activity.uploadResults.remove(position);
+        listener.activity.imageUrls.remove(position);
         FeedbackActivity activity = listener.activity;
-        // Rebinds the image adapter from uploadedImages so the removed entry disappears from the
+        // Rebinds the image adapter from uploadResults so the removed entry disappears from the
         // grid.
-        activity.imageAdapter.setData(activity.uploadedImages);
+        activity.imageAdapter.setItems(activity.uploadResults);
     }
 }

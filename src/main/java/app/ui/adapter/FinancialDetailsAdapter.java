@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.ThreeTextBase;
 import app.ui.base.BindingRecyclerAdapter;
 
-import common.text.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.App;

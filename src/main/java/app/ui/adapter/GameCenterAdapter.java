@@ -21,12 +21,12 @@ public class GameCenterAdapter extends BindingRecyclerAdapter {
     public void bindItem(ViewDataBinding binding, Object data, int position) {
         TitleBaseBinding itemBinding = (TitleBaseBinding) binding;
         JSONObject item = (JSONObject) data;
-        itemBinding.titleText.setText(item.getString("title"));
+        itemBinding.title.setText(item.getString("title"));
         // Blank titles are skipped, so length() is never called on null.
         if (StringUtil.isNotBlank(item.getString("title"))) {
             // Titles longer than four characters drop to 17sp.
             if (item.getString("title").length() > 4) {
-                itemBinding.titleText.setTextSize(17);
+                itemBinding.title.setTextSize(17);
             }
         }
         // Navigation is decided per item by RouteClickListener.

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.fragment.HomeFragmentHelper.HomeFragmentAdapterListener;
+import app.ui.fragment.HomeFragmentAdapterListener;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.activitys.home.NewDetailsActivity;

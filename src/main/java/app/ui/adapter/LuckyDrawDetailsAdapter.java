@@ -29,22 +29,22 @@ public class LuckyDrawDetailsAdapter extends BindingRecyclerAdapter {
         // Only rows with a non-blank uid load the circular-cropped headimgurl. A blank or missing
         // uid shows the bundled placeholder icon instead.
         if (StringUtil.isNotBlank(jsonObject.getString("uid"))) {
-            Glide.with(headImageBaseBinding.headImage)
+            Glide.with(headImageBaseBinding.headimg)
                     .load(jsonObject.getString("headimgurl"))
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                    .into(new LuckyDrawHeadTarget(this, headImageBaseBinding.headImage, headImageBaseBinding));
+                    .into(new AvatarImageTarget(this, headImageBaseBinding.headimg, headImageBaseBinding));
         } else {
-            headImageBaseBinding.headImage.setImageResource(R.mipmap.icon_choujiangcenter);
+            headImageBaseBinding.headimg.setImageResource(R.mipmap.icon_choujiangcenter);
         }
         // Positions 5 and 7 align left and 6 and 8 align right, each with 12 px side padding.
         // Other positions leave gravity and padding untouched, so they keep whatever the reused
         // view last had.
         if (position == 5 || position == 7) {
-            headImageBaseBinding.container.setGravity(Gravity.LEFT);
-            headImageBaseBinding.container.setPadding(12, 0, 12, 0);
+            headImageBaseBinding.head.setGravity(Gravity.LEFT);
+            headImageBaseBinding.head.setPadding(12, 0, 12, 0);
         } else if (position == 6 || position == 8) {
-            headImageBaseBinding.container.setPadding(12, 0, 12, 0);
-            headImageBaseBinding.container.setGravity(Gravity.RIGHT);
+            headImageBaseBinding.head.setPadding(12, 0, 12, 0);
+            headImageBaseBinding.head.setGravity(Gravity.RIGHT);
         }
     }
 }

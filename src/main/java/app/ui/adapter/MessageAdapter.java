@@ -25,19 +25,19 @@ public class MessageAdapter extends BindingRecyclerAdapter {
         JSONObject jsonObject = (JSONObject) item;
         // These keys are capitalised, unlike create_time and read, and must match the item's keys
         // exactly.
-        CommonUtilsKt.loadImage(messageBinding.imageView, jsonObject.getString("Image"), false);
-        messageBinding.titleText.setText(jsonObject.getString("Title"));
-        messageBinding.subTitleText.setText(jsonObject.getString("SubTitle"));
+        CommonUtilsKt.loadImage(messageBinding.image, jsonObject.getString("Image"), false);
+        messageBinding.title.setText(jsonObject.getString("Title"));
+        messageBinding.subTitle.setText(jsonObject.getString("SubTitle"));
         // This is the same 10-character cut as elsewhere, and it throws on a missing or shorter
         // value.
-        messageBinding.timeText.setText(jsonObject.getString("create_time").substring(0, 10));
+        messageBinding.createTime.setText(jsonObject.getString("create_time").substring(0, 10));
         // The badge shows only when read equals 1. A missing read counts as 0 and hides it.
         if(jsonObject.getIntValue("read") == 1){
-            messageBinding.unreadBadge.setVisibility(View.VISIBLE);
+            messageBinding.state.setVisibility(View.VISIBLE);
         }else {
-            messageBinding.unreadBadge.setVisibility(View.GONE);
+            messageBinding.state.setVisibility(View.GONE);
         }
-        messageBinding.root.setOnClickListener(new MessageItemClickListener(this, jsonObject));
+        messageBinding.getRoot().setOnClickListener(new MessageItemClickListener(this, jsonObject));
     }
 
 }

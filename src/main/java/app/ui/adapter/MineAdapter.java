@@ -42,7 +42,7 @@ public class MineAdapter extends BindingRecyclerAdapter {
         imageTextBinding.imageView.setImageResource(mineMenuItem.getImg());
         imageTextBinding.textView.setText(mineMenuItem.getText());
         // The position captured here selects the screen in MineItemClickListener's switch.
-        imageTextBinding.root.setOnClickListener(new MineItemClickListener(this, position));
+        imageTextBinding.getRoot().setOnClickListener(new MineItemClickListener(this, position));
     }
 
 

@@ -11,7 +11,7 @@ import com.galletia.xyst.R;
 
 import java.util.List;
 
-import common.text.TextBuilder;
+import app.text.TextBuilder;
 
 public class OrderDetailsAdapter extends BindingRecyclerAdapter {
 
@@ -29,11 +29,11 @@ public class OrderDetailsAdapter extends BindingRecyclerAdapter {
     public void bindItem(ViewDataBinding binding, Object item, int position) {
         AvatarBaseBinding avatarBaseBinding = (AvatarBaseBinding) binding;
         JSONObject jsonObject = (JSONObject) item;
-        CommonUtilsKt.loadImage(avatarBaseBinding.avatarImage, jsonObject.getString("image"), false);
-        avatarBaseBinding.nameText.setText(jsonObject.getString("title"));
-        // priceText shows the quantity, with trailing zeros trimmed, and numText shows the price
-        // plus unit.
-        avatarBaseBinding.priceText.setText(TextBuilder.newBuilder("x ").append(trimTrailingZeros(jsonObject.getString("num"))).toString());
-        avatarBaseBinding.numText.setText(jsonObject.getString("price") + unit);
+        CommonUtilsKt.loadImage(avatarBaseBinding.image, jsonObject.getString("image"), false);
+        avatarBaseBinding.name.setText(jsonObject.getString("title"));
+        // num shows the quantity, with trailing zeros trimmed, and price shows the price plus
+        // unit.
+        avatarBaseBinding.num.setText(TextBuilder.newBuilder("x ").append(trimTrailingZeros(jsonObject.getString("num"))).toString());
+        avatarBaseBinding.price.setText(jsonObject.getString("price") + unit);
     }
 }

@@ -21,12 +21,12 @@ class OrderStatusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         OrderListListener listener = (OrderListListener) adapter.listener;
-        // Only status 3 acts and other statuses ignore the tap. listMode is set to 1 before
+        // Only status 3 acts and other statuses ignore the tap. reloadMode is set to 1 before
         // orderedit is called with the item's id.
         if (item.getIntValue("status") == 3) {
             OtcOrderListFragment fragment = listener.fragment;
-            fragment.listMode = 1;
-            fragment.model.orderedit(item.getIntValue("id"));
+            fragment.reloadMode = 1;
+            fragment.viewModel.orderedit(item.getIntValue("id"));
         }
     }
 }

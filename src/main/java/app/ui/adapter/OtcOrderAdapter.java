@@ -13,7 +13,7 @@ import com.galletia.xyst.R;
 
 import java.util.List;
 
-import common.text.TextBuilder;
+import app.text.TextBuilder;
 
 public class OtcOrderAdapter extends BindingRecyclerAdapter{
 
@@ -62,8 +62,8 @@ public class OtcOrderAdapter extends BindingRecyclerAdapter{
         }
         // Listeners are rebuilt on every bind so they capture this row's JSON and position.
         // payLayout gets one even when it is hidden.
-        orderItemBindingBase.payLayout.setOnClickListener(new OtcOrderConfirmClickListener(this, jsonObject, position));
-        orderItemBindingBase.root.setOnClickListener(new OtcOrderItemClickListener(this, jsonObject));
+        orderItemBindingBase.payLayout.setOnClickListener(new OrderStatusClickListener(this, jsonObject, position));
+        orderItemBindingBase.getRoot().setOnClickListener(new OrderDetailClickListener2(this, jsonObject));
     }
 
     public interface OrderActionListener {

@@ -11,7 +11,7 @@ import com.galletia.xyst.R;
 
 import java.util.List;
 
-import common.text.TextBuilder;
+import app.text.TextBuilder;
 
 public class RechargeRecordAdapter extends BindingRecyclerAdapter {
     public RechargeRecordAdapter(List<JSONObject> list) {

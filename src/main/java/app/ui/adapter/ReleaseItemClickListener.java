@@ -30,7 +30,7 @@ class ReleaseItemClickListener implements View.OnClickListener {
         try {
             // Hands the Activity this item and its bound position. An encoding failure is only
             // printed and nothing is shown to the user.
-            listener.onItemAction(item, position);
+            listener.onDelete(item, position);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -25,13 +25,13 @@ class ReleaseStatusClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog is made clickable so taps on it are consumed there.
         ReleaseActionListener listener = (ReleaseActionListener) adapter.listener;
-        ((PayDialogBaseBinding) listener.activity.binding).dialogLayout.setClickable(true);
-        ((PayDialogBaseBinding) listener.activity.binding).dialogLayout.setVisibility(View.VISIBLE);
-        ((PayDialogBaseBinding) listener.activity.binding).quantityEdit.setText("");
-        ((PayDialogBaseBinding) listener.activity.binding).priceEdit.setText("");
-        ((PayDialogBaseBinding) listener.activity.binding).noteEdit.setText("");
-        ((PayDialogBaseBinding) listener.activity.binding).totalPriceText.setText("订单总价：-");
+        ((PayDialogBaseBinding) listener.activity.binding).dialogRoot.setClickable(true);
+        ((PayDialogBaseBinding) listener.activity.binding).dialogRoot.setVisibility(View.VISIBLE);
+        ((PayDialogBaseBinding) listener.activity.binding).toppingText.setText("");
+        ((PayDialogBaseBinding) listener.activity.binding).payWayText.setText("");
+        ((PayDialogBaseBinding) listener.activity.binding).passwordEdit.setText("");
+        ((PayDialogBaseBinding) listener.activity.binding).priceText.setText("订单总价：-");
         // Records which release the dialog was opened for.
-        listener.activity.selectedItem = item;
+        listener.activity.jsonObject = item;
     }
 }

@@ -30,6 +30,6 @@ public class ShopAdapter extends BindingRecyclerAdapter {
                 + jsonObject.getString("voucher_price")
                 + "商品兑换券");
         // A tap opens the goods details screen using this row's id.
-        beanItemBaseBinding.root.setOnClickListener(new GoodsClickListener(this, jsonObject));
+        beanItemBaseBinding.getRoot().setOnClickListener(new GoodsClickListener(this, jsonObject));
     }
 }

@@ -26,10 +26,10 @@ public class StarPointsGemAdapter extends BindingRecyclerAdapter {
         JSONObject jsonObject = (JSONObject) item;
         // The price has trailing zeros trimmed and a unit suffix added. The remaining fields are
         // shown raw, including the full create_time.
-        releaseItemBinding.priceText.setText(trimTrailingZeros(jsonObject.getString("price")) + "星分宝石");
-        releaseItemBinding.releaseNumText.setText(jsonObject.getString("release_num"));
-        releaseItemBinding.nowReleaseText.setText(jsonObject.getString("now_release"));
-        releaseItemBinding.overTimeText.setText(jsonObject.getString("over_time"));
-        releaseItemBinding.timeText.setText(jsonObject.getString("create_time"));
+        releaseItemBinding.price.setText(trimTrailingZeros(jsonObject.getString("price")) + "星分宝石");
+        releaseItemBinding.releaseNum.setText(jsonObject.getString("release_num"));
+        releaseItemBinding.nowRelease.setText(jsonObject.getString("now_release"));
+        releaseItemBinding.overTime.setText(jsonObject.getString("over_time"));
+        releaseItemBinding.time.setText(jsonObject.getString("create_time"));
     }
 }

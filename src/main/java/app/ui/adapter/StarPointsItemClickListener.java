@@ -23,7 +23,7 @@ public class StarPointsItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         StarPointsWithdrawalActivity activity = ((StarPointsItemListener) adapter.listener).this$0;
         // The chosen value is kept on the activity as well as the position on the adapter.
-        activity.selectedValue = value;
+        activity.selectedAmount = value;
         StarPointsAdapter starPointsAdapter = activity.adapter;
         starPointsAdapter.selectedPosition = position;
         // A full refresh rebinds every row, so only the new position shows as selected.

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.SimpleCardBinding;
 import app.ui.base.BindingRecyclerAdapter;
 
-import common.text.TextBuilder;
+import app.text.TextBuilder;
 import app.ui.util.CommonUtilsKt;
 
 import com.alibaba.fastjson.JSONObject;

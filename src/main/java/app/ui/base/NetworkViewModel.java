@@ -1,7 +1,7 @@
 package app.ui.base;
 
-import b.q.m;
-import b.q.q;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import api.model.request.KeyParam;
 import api.model.request.TextParam;
@@ -12,30 +12,28 @@ import app.net.api.RequestInterceptor;
 import app.net.api.ResponseInterceptor;
 import app.ui.util.CommonUtilsKt;
 
-import g.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
 import com.galletia.xyst.framework.utils.StringUtil;
+import com.google.gson.Gson;
 
-import e.d0;
-import e.e0;
-import e.v;
-import e.w;
-import e.x;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
-import h.l;
-import h.o;
-import h.p;
-import h.r;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,69 +42,43 @@ import java.util.concurrent.TimeUnit;
 /**
  * Owns the request service and routes each response by its code to data or erro.
  */
-public class NetworkViewModel extends q {
+public class NetworkViewModel extends ViewModel {
 
     public ApiService service;
-    public m<JSONObject> data = new m<>();
-    public m<JSONObject> erro = new m<>();
+    public MutableLiveData<JSONObject> data = new MutableLiveData<>();
+    public MutableLiveData<JSONObject> erro = new MutableLiveData<>();
     public NetworkViewModel() {
         super();
         //获取retrofit对象
         if (ClientHolder.instance == null) {
             synchronized (ClientHolder.class) {
                 //连接、读、写超时均为60秒
-                x.b_2 clientBuilder = new x.b_2();
-                clientBuilder.t = e.k0.c_2.c("timeout", 60000L, TimeUnit.MILLISECONDS);
-                clientBuilder.u = e.k0.c_2.c("timeout", 60000L, TimeUnit.MILLISECONDS);
-                clientBuilder.v = e.k0.c_2.c("timeout", 60000L, TimeUnit.MILLISECONDS);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
+                        .connectTimeout(60000L, TimeUnit.MILLISECONDS)
+                        .readTimeout(60000L, TimeUnit.MILLISECONDS)
+                        .writeTimeout(60000L, TimeUnit.MILLISECONDS);
                 RequestInterceptor requestInterceptor = new RequestInterceptor();
                 // The request interceptor is added before the response interceptor. Interceptors
                 // run in the order they were added.
-                clientBuilder.e_3.add(requestInterceptor);
+                clientBuilder.addInterceptor(requestInterceptor);
                 // Requests bypass any system proxy setting.
-                clientBuilder.b = Proxy.NO_PROXY;
+                clientBuilder.proxy(Proxy.NO_PROXY);
                 ResponseInterceptor responseInterceptor = new ResponseInterceptor();
-                clientBuilder.e_3.add(responseInterceptor);
-                p.a_2 retrofitBuilder = new p.a_2();
-                x client = new x(clientBuilder);
-                r.b(client, "client == null");
-                r.b(client, "factory == null");
-                retrofitBuilder.b = client;
-                retrofitBuilder.a("https://app.example/api/");
-                c.e.c.j gson = new c.e.c.j();
-                h.t.a.a_2 converterFactory = new h.t.a.a_2(gson);
-                List<h.e_2.a_2> converterFactories = retrofitBuilder.d;
-                r.b(converterFactory, "factory == null");
-                converterFactories.add(converterFactory);
-                h.s.a.h_2 callAdapterFactory = new h.s.a.h_2(null, false);
-                List<h.c_2.a_2> callAdapterFactories = retrofitBuilder.e_3;
-                r.b(callAdapterFactory, "factory == null");
-                callAdapterFactories.add(callAdapterFactory);
-                ClientHolder.retrofit = retrofitBuilder.b();
+                clientBuilder.addInterceptor(responseInterceptor);
+                // The system property api.base.url points the app at another server (the stand-in).
+                ClientHolder.retrofit = new Retrofit.Builder()
+                        .client(clientBuilder.build())
+                        .baseUrl(System.getProperty("api.base.url", "https://app.example/api/"))
+                        .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .build();
                 ClientHolder.instance = new ClientHolder();
             }
         }
-        p retrofit = ClientHolder.retrofit;
+        Retrofit retrofit = ClientHolder.retrofit;
         //获取所需Service，动态代理
-        if (!ApiService.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        if (ApiService.class.getInterfaces().length > 0) {
-            throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
-        }
-        // With this flag set, every non-default ApiService method is checked when the service is
-        // created, not on first call.
-        if (retrofit.f) {
-            l platform = l.a;
-            for (Method method : ApiService.class.getDeclaredMethods()) {
-                if (!platform.d(method)) {
-                    retrofit.b(method);
-                }
-            }
-        }
         // Each ViewModel gets its own service proxy over the shared retrofit.
-        service = (ApiService) java.lang.reflect.Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
-                new o(retrofit, ApiService.class));
+        service = retrofit.create(ApiService.class);
     }
 
     public List<JSONObject> convertToList(JSONArray jsonArray) {
@@ -135,9 +107,9 @@ public class NetworkViewModel extends q {
         }
         return list;
     }
-    public e0 getRequestBody(Object object) {
+    public RequestBody getRequestBody(Object object) {
         // Sends the object's toString as a text/plain body.
-        return e0.c(v.b("text/plain"), object.toString());
+        return RequestBody.create(MediaType.parse("text/plain"), object.toString());
     }
     public void getorder(String time,String time1,int status,int page,int size,int types,String searchText){
         // An empty tip means this request shows no loading dialog.
@@ -167,37 +139,37 @@ public class NetworkViewModel extends q {
                             // result to data.
                             case 200:
                                 if(StringUtil.isNotBlank(result.getString("msg")) &&!result.getString("msg").equals("success"))CommonUtilsKt.showToast(result.getString("msg"));
-                                data.i(result);
+                                data.setValue(result);
                                 break;
                             // Codes 304 and 202 toast a message and post KeyParam("请求错误"). Neither
                             // data nor erro receives the result.
                             case 304:
                                 CommonUtilsKt.showToast(result.getString("msg"));
-                                c_2.b().g(new KeyParam("请求错误"));
+                                EventBus.getDefault().post(new KeyParam("请求错误"));
                                 break;
                             case 202:
                             CommonUtilsKt.showToast(" 登录已失效,请重新登录");
-                            c_2.b().g(new KeyParam("请求错误"));
+                            EventBus.getDefault().post(new KeyParam("请求错误"));
                             break;
                             // Code 204 only posts TextParam("绑定信息"), with no toast.
                             case 204:
-                                c_2.b().g(new TextParam("绑定信息"));
+                                EventBus.getDefault().post(new TextParam("绑定信息"));
                                 break;
                             case 500:
                                 CommonUtilsKt.showToast(result.getString("msg"));
-                                erro.i(result);
+                                erro.setValue(result);
                                 break;
                             // Code 1 is treated like success: it toasts msg and passes the result
                             // to data.
                             case 1:
                                 CommonUtilsKt.showToast(result.getString("msg"));
-                                data.i(result);
+                                data.setValue(result);
                             break;
                             default:
                                 // The msg "已提醒过" is not toasted again, but the result still goes
                                 // to erro.
                                 if(!result.getString("msg").equals("已提醒过"))CommonUtilsKt.showToast(result.getString("msg"));
-                                erro.j(result);
+                                erro.setValue(result);
                                 break;
                         }
                     }
@@ -213,30 +185,30 @@ public class NetworkViewModel extends q {
     }
     /**-----文件操作-----*/
     /** multipart类型参数处理 */
-    public w.b_2 getRequestBody(String name, String filePath) {
+    public MultipartBody.Part getRequestBody(String name, String filePath) {
         File file = new File(filePath);
         // A missing file throws here, before any request is made.
         if (!file.exists()) {
             throw new IllegalArgumentException("文件不能为空");
         }
-        e0 requestFile = new d0(v.b("*/*"), file);
-        return w.b_2.b(name, file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
+        return MultipartBody.Part.createFormData(name, file.getName(), requestFile);
     }
 
     /** 数组multipart类型参数处理 */
-    public List<w.b_2> getRequestBody(String name, String... filePaths) {
+    public List<MultipartBody.Part> getRequestBody(String name, String... filePaths) {
         // A null or empty array is rejected, and any missing file aborts the whole list.
         if (filePaths == null || filePaths.length == 0) {
             throw new IllegalArgumentException("文件不能为空");
         }
-        List<w.b_2> requestBodies = new ArrayList<>();
+        List<MultipartBody.Part> requestBodies = new ArrayList<>();
         for (String filePath : filePaths) {
             File file = new File(filePath);
             if (!file.exists()) {
                 throw new IllegalArgumentException("file文件不能为空");
             }
-            e0 requestFile = new d0(v.b("*/*"), file);
-            w.b_2 body = w.b_2.b(name, file.getName(), requestFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
+            MultipartBody.Part body = MultipartBody.Part.createFormData(name, file.getName(), requestFile);
             requestBodies.add(body);
         }
         return requestBodies;

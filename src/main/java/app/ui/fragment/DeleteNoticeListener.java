@@ -13,10 +13,10 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 public class DeleteNoticeListener implements DialogInterface.OnClickListener {
-    public final HomeFragment.HomeFragmentAdapterListener owner;
+    public final HomeFragmentAdapterListener owner;
     public final int position;
     public final JSONObject params;
-    public DeleteNoticeListener(final HomeFragment.HomeFragmentAdapterListener owner, final int position, final JSONObject params) {
+    public DeleteNoticeListener(final HomeFragmentAdapterListener owner, final int position, final JSONObject params) {
         this.owner = owner;
         this.position = position;
         this.params = params;

@@ -49,7 +49,6 @@ import com.galletia.xyst.framework.zxing.ZbarActivity;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
-import org.aspectj.runtime.reflect.JoinPointImpl;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -126,8 +125,8 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             JoinPoint.StaticPart staticPart = HomeFragment.onViewCreatedJoinPoint;
-            JoinPointImpl joinPoint = new JoinPointImpl(staticPart, this, this, new Object[]{view, savedInstanceState});
-            PermissionAspect aspect = PermissionAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, view, savedInstanceState);
+            PermissionAspect aspect = PermissionAspect.getInstance();
             // The order must match the casts in HomeFragmentInvoker.run: fragment, view, saved
             // state, join point.
             Object[] state = {this, view, savedInstanceState, joinPoint};
@@ -207,7 +206,7 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
                     if(page == 1){
                         listAdapter.setItems(viewModel.convertToList(list.getJSONArray("list")));
                     }else{
-                        listAdapter.addItems(viewModel.convertToList(list.getJSONArray("list")));
+                        listAdapter.appendItems(viewModel.convertToList(list.getJSONArray("list")));
                     }
                 }
                 else {
@@ -217,12 +216,12 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
                 // still runs.
                 switch (fortune.getIntValue("open")) {
                     case 0:
-                        binding.countdownTimer.timeInSeconds = 0L;
-                        binding.countdownTimer.updateTime();
+                        binding.countdownTimer.remainingSeconds = 0L;
+                        binding.countdownTimer.updateTimeText();
                         break;
                     case 1:
-                        binding.countdownTimer.timeInSeconds = fortune.getLong("count_down");
-                        binding.countdownTimer.updateTime();
+                        binding.countdownTimer.remainingSeconds = fortune.getLong("count_down");
+                        binding.countdownTimer.updateTimeText();
                         break;
                 }
                 binding.countdownTimer.start();
@@ -363,9 +362,9 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
                 classifyPopup.recyclerView.setLayoutManager(new GridLayoutManager(classifyPopup.context, 1));
                 classifyPopup.adapter = new TypeAdapter(classifyPopup.items, new PopupChooser(classifyPopup));
                 classifyPopup.recyclerView.setAdapter(classifyPopup.adapter);
-                classifyPopup.adapter.selectedIndex = selectedClassifyIndex;
+                classifyPopup.adapter.selected = selectedClassifyIndex;
                 classifyPopup.adapter.notifyDataSetChanged();
-                classifyPopup.popupWindow.showAsDropDown(binding.titleText);
+                classifyPopup.window.showAsDropDown(binding.titleText);
                 break;
             case R.id.Turntable:
                 startActivity(new Intent(getActivity(), TurntableActivity.class));

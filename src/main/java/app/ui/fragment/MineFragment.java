@@ -142,11 +142,18 @@ public class MineFragment extends BaseFragment<AccountApi, FragmentProfileBindin
         walletItems.add(new MineMenuItem(R.mipmap.icon_mine9, "扫码记录"));
         walletItems.add(new MineMenuItem(R.mipmap.icon_mine_tiixain, "星分提现"));
         walletItems.add(new MineMenuItem(R.mipmap.icon_mine_shoukuan, "收款方式"));
-        menuAdapter = new MineAdapter(menuItems, new MineAdapter.MineActionListener() {
-        });
-        walletAdapter = new MineMenuAdapter(walletItems, new MineMenuAdapter.MenuClickListener() {
-        });
+        menuAdapter = new MineAdapter(menuItems, new MineFragmentListenerImpl(this));
+        walletAdapter = new MineMenuAdapter(walletItems, new MineMenuActionListener(this));
         // Delegates only after the adapters are built.
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    // MineMenuClickListener opens the wallet screens through this fragment
+    public static class MineMenuActionListener implements MineMenuAdapter.MenuClickListener {
+        public final MineFragment this$0;
+
+        public MineMenuActionListener(MineFragment fragment) {
+            this.this$0 = fragment;
+        }
     }
 }

@@ -26,7 +26,7 @@ import com.galletia.xyst.activitys.home.LocationActivity;
 import com.galletia.xyst.activitys.home.RichEditorActivity;
 import com.galletia.xyst.activitys.mine.MyReleaseActivity;
 
-import g.c.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class ReleaseFragment extends BaseFragment<OrderRequest, PublishBaseBindi
         initView();
         registerEventBus();
         binding.titleInclude.titleText.setText("消息公告");
-        binding.titleInclude.backView.setVisibility(View.GONE);
+        binding.titleInclude.backButton.setVisibility(View.GONE);
         binding.setClickHandler(this::onClick);
         binding.priceEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -305,7 +305,7 @@ public class ReleaseFragment extends BaseFragment<OrderRequest, PublishBaseBindi
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PairParam pairParam) {
         // key carries the html and value the image uri.
         htmlContent = pairParam.key;
@@ -317,7 +317,7 @@ public class ReleaseFragment extends BaseFragment<OrderRequest, PublishBaseBindi
                         htmlContent, "text/html;charset=utf-8", null, null);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OrderParam userlocation) {
         // Events without url are ignored. id, count and status carry province, city and district.
         if (userlocation.url != null) {

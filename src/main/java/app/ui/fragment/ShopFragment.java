@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.api.request.ShopApi;
-import app.common.text.util.TextBuilder;
+import app.text.TextBuilder;
 import app.databinding2.SearchLayoutBinding;
 import app.ui.adapter.ShopAdapter;
 import app.ui.base.BaseFragment;

@@ -37,7 +37,7 @@ public class ExchangeRecordFragment extends BaseFragment<TradingRequest, Fragmen
         });
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        this.binding.emptyView.setOnClickListener(v -> this.binding.refreshLayout.autoRefresh());
+        this.binding.emptyLayout.setOnClickListener(v -> this.binding.refreshLayout.autoRefresh());
         recordType = getArguments().getInt("type");
         // A type of 0 means no filter and is sent as an empty string; any other type is sent as
         // its number, e.g. 2 becomes "2".
@@ -67,12 +67,12 @@ public class ExchangeRecordFragment extends BaseFragment<TradingRequest, Fragmen
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.emptyView.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
 
         // A missing result or an empty list only shows the empty view. Items already in the
         // adapter stay.
         if (res.getJSONObject("result") == null || res.getJSONObject("result").getJSONArray("list").size() <= 0) {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             if (page == 1)
                 adapter.setItems(viewModel.convertToList(res.getJSONObject("result").getJSONArray("list")));

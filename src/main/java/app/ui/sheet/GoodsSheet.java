@@ -90,8 +90,8 @@ public class GoodsSheet {
                 // The listener must be a GoodsDetailsActivity.GoodsSheetListener; any other
                 // Listener fails this cast.
                 GoodsDetailsActivity.GoodsSheetListener sheetListener = (GoodsDetailsActivity.GoodsSheetListener) listener;
-                sheetListener.activity.startActivity(new Intent(App.context.get(), ConfirmOrderActivity.class)
-                        .putExtra("goodid", sheetListener.activity.goodId)
+                sheetListener.activity.startActivity(new Intent(App.currentActivity.get(), ConfirmOrderActivity.class)
+                        .putExtra("goodid", sheetListener.activity.goodsId)
                         .putExtra("res", "details")
                         .putExtra("num", num));
                 break;

@@ -37,7 +37,7 @@ public class PaySheet {
             this.callback = callback;
             inflater = LayoutInflater.from(context);
             binding = DataBindingUtil.inflate(inflater, R.layout.sheet_pay, null, false);
-            binding.viewPager.setAdapter(new PayPagerAdapter());
+            binding.viewpager.setAdapter(new PayPagerAdapter());
             sheet = new QMUIBottomSheet.BottomGridSheetBuilder(context).build();
             sheet.addContentView(binding.getRoot());
         }

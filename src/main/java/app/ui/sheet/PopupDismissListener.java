@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import app.databinding2.HomeBinding;
 import app.ui.fragment.HomeFragment;
-import app.ui.fragment.HomeFragment.HomeFragmentPopupListener;
+import app.ui.fragment.HomeFragmentPopupListener;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -28,26 +28,26 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
         String text = popup.selectedText;
         HomeFragmentPopupListener popupListener = (HomeFragmentPopupListener) listener;
         HomeFragment fragment = popupListener.fragment;
-        fragment.typeIndex = index;
+        fragment.selectedClassifyIndex = index;
         if (index != 0) {
             // index 0 is the "all" entry, the rest map onto the type list
-            JSONArray typeList = fragment.typeList;
+            JSONArray typeList = fragment.classifyArray;
             // Example: index 2 reads typeList entry 1.
             index--;
             JSONObject object = (JSONObject) JSON.toJSON(typeList.get(index));
-            popupListener.fragment.typeId = "" + object.getInteger("id");
+            popupListener.fragment.categoryId = "" + object.getInteger("id");
         } else {
-            fragment.typeId = null;
+            fragment.categoryId = null;
         }
         if (StringUtil.isNotBlank(text)) {
-            ((HomeBinding) popupListener.fragment.binding).typeText.setText(text);
+            ((HomeBinding) popupListener.fragment.binding).titleText.setText(text);
         }
         HomeFragment homeFragment = popupListener.fragment;
-        // Paging restarts at page 1 and offset 0 before the list is requested again with the new
-        // typeId.
+        // Paging restarts at page 1 and pendingAction 0 before the list is requested again with
+        // the new categoryId.
         homeFragment.page = 1;
-        homeFragment.offset = 0;
-        homeFragment.api.index("1", homeFragment.typeId, homeFragment.sort, homeFragment.order, homeFragment.keyword, 1, "1");
+        homeFragment.pendingAction = 0;
+        homeFragment.viewModel.index("1", homeFragment.categoryId, homeFragment.provinceId, homeFragment.cityId, homeFragment.countyId, 1, "1");
     }
 
 

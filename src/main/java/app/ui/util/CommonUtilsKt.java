@@ -22,7 +22,6 @@ import android.widget.Toast;
 
 import api.model.UserInfoResponse;
 import app.text.TextBuilder;
-import c.e.c.j;
 import app.utils.ImageLoadTarget;
 import app.utils.JsonUtils;
 import app.utils.ListenerWithItems;
@@ -31,30 +30,27 @@ import app.utils.StatusCallback;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
-import com.contrarywind.view.WheelView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.galletia.xyst.App;
 import com.galletia.xyst.R;
 
-import d.i.b_2$a;
+import com.google.gson.Gson;
 
-import e.t;
+import okhttp3.HttpUrl;
 
-import f.o;
-import f.p;
-import f.q;
-import f.r;
-import f.u;
-import f.v;
-import f.w;
-import f.x;
-import f.y;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
-import g.d.e.n;
-import g.d.f.i_2;
-import g.d.f.k;
-import g.d.f.m;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.NodeVisitor;
 
 import io.reactivex.ObservableEmitter;
 
@@ -70,6 +66,8 @@ import java.net.Socket;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Static helpers; most of them reach a Context through App.currentActivity, so they need a current
@@ -117,113 +115,22 @@ public class CommonUtilsKt {
     }
 
     /**
-     * Builds a single-column picker from data. The linked second and third lists are cleared
-     * below, so only the first wheel is shown.
+     * Builds a single-column picker from data: only the first wheel is shown.
      */
     public static void showOptionsPicker(Activity activity, final StatusCallback listener, List<String> data) {
         ListenerWithItems selectListener = new ListenerWithItems(listener, data);
-        c.d.a.g.a_2 options = new c.d.a.g.a_2(1);
-        options.t = activity;
-        options.a = selectListener;
-        options.L = false;
-        c.d.a.i.e_2 pickerView = new c.d.a.i.e_2<>(options);
-
-        // Fill the wheels with a single level of items
-        c.d.a.i.h_2 wheelOptions = pickerView.q;
-        wheelOptions.d = data;
-        // With e and f null, the branches below set wheels b and c_4 to GONE and skip their
-        // adapters.
-        wheelOptions.e = null;
-        wheelOptions.f = null;
-        wheelOptions.a.setAdapter(new c.d.a.f.a_2<>(data));
-        // The first wheel starts at position 0 before the stored option1 to option3 positions are
-        // applied below.
-        wheelOptions.a.setCurrentItem(0);
-        List secondItems = wheelOptions.e;
-        if (secondItems != null) {
-            wheelOptions.b.setAdapter(new c.d.a.f.a_2<>((List) secondItems.get(0)));
-        }
-        WheelView secondWheel = wheelOptions.b;
-        secondWheel.setCurrentItem(secondWheel.getCurrentItem());
-        List thirdItems = wheelOptions.f;
-        if (thirdItems != null) {
-            wheelOptions.c_4.setAdapter(new c.d.a.f.a_2<>((List) ((List) thirdItems.get(0)).get(0)));
-        }
-        WheelView thirdWheel = wheelOptions.c_4;
-        thirdWheel.setCurrentItem(thirdWheel.getCurrentItem());
-        wheelOptions.a.setIsOptions(true);
-        wheelOptions.b.setIsOptions(true);
-        wheelOptions.c_4.setIsOptions(true);
-        if (wheelOptions.e == null) {
-            wheelOptions.b.setVisibility(View.GONE);
-        } else {
-            wheelOptions.b.setVisibility(View.VISIBLE);
-        }
-        if (wheelOptions.f == null) {
-            wheelOptions.c_4.setVisibility(View.GONE);
-        } else {
-            wheelOptions.c_4.setVisibility(View.VISIBLE);
-        }
-        wheelOptions.i = new c.d.a.i.f_2(wheelOptions);
-        wheelOptions.j = new c.d.a.i.g_2(wheelOptions);
-        if (data != null && wheelOptions.g) {
-            wheelOptions.a.setOnItemSelectedListener(wheelOptions.i);
-        }
-
-        // Restore the selected positions
-        c.d.a.i.h_2 currentOptions = pickerView.q;
-        if (currentOptions != null) {
-            c.d.a.g.a_2 pickerOptions = pickerView.f;
-            int option1 = pickerOptions.h;
-            int option2 = pickerOptions.i;
-            int option3 = pickerOptions.j;
-            if (currentOptions.g) {
-                // In linked mode, each later wheel's adapter is rebuilt from the earlier
-                // selection, so option1 must index into e and f.
-                if (currentOptions.d != null) {
-                    currentOptions.a.setCurrentItem(option1);
-                }
-                List linkedSecond = currentOptions.e;
-                if (linkedSecond != null) {
-                    currentOptions.b.setAdapter(new c.d.a.f.a_2<>((List) linkedSecond.get(option1)));
-                    currentOptions.b.setCurrentItem(option2);
-                }
-                List linkedThird = currentOptions.f;
-                if (linkedThird != null) {
-                    currentOptions.c_4.setAdapter(new c.d.a.f.a_2<>((List) ((List) linkedThird.get(option1)).get(option2)));
-                    currentOptions.c_4.setCurrentItem(option3);
-                }
-            } else {
-                currentOptions.a.setCurrentItem(option1);
-                currentOptions.b.setCurrentItem(option2);
-                currentOptions.c_4.setCurrentItem(option3);
-            }
-        }
-
-        // Show as dialog or attach to the decor view
-        if (pickerView.f.K) {
-            Dialog dialog = pickerView.m;
-            if (dialog != null) {
-                dialog.show();
-            }
-        } else if (!pickerView.d()) {
-            pickerView.k = true;
-            ViewGroup contentView = pickerView.d;
-            pickerView.f.s.addView(contentView);
-            if (pickerView.n) {
-                pickerView.c_4.startAnimation(pickerView.j);
-            }
-            pickerView.d.requestFocus();
-        }
+        OptionsPickerView pickerView = new OptionsPickerBuilder(activity, selectListener).build();
+        pickerView.setPicker(data);
+        pickerView.show();
     }
 
     /**
      * Stored under "user" as the serialized text that getUser parses back.
      */
     public static void saveUser(UserInfoResponse data) {
-        j serializer = new j();
-        serializer.g(data);
-        putPrefValue("user", serializer.g(data));
+        Gson serializer = new Gson();
+        serializer.toJson(data);
+        putPrefValue("user", serializer.toJson(data));
     }
 
     /**
@@ -331,35 +238,35 @@ public class CommonUtilsKt {
 
     /**
      * Iterative depth-first walk that never recurses, so deep trees cannot overflow the stack.
-     * visitor.a is called on entering a node and visitor.b on leaving it, each with its depth
+     * visitor.head is called on entering a node and visitor.tail on leaving it, each with its depth
      * below root (root is 0).
      */
-    public static void traverseNodes(g.d.g.e_2 visitor, n root) {
-        n node = root;
+    public static void traverseNodes(NodeVisitor visitor, Node root) {
+        Node node = root;
         int depth = 0;
 
         while (node != null) {
-            visitor.a(node, depth);
+            visitor.head(node, depth);
 
             // Descend into child nodes:
-            if (node.g() > 0) {
-                node = (n) node.k().get(0);
+            if (node.childNodeSize() > 0) {
+                node = node.childNode(0);
                 depth++;
                 continue;
             }
 
             // Back-tick, ups:
-            while (node.o() == null && depth > 0) {
-                visitor.b(node, depth);
+            while (node.nextSibling() == null && depth > 0) {
+                visitor.tail(node, depth);
 
-                node = node.b; // up to parent
+                node = node.parentNode(); // up to parent
                 depth--;
             }
-            visitor.b(node, depth);
+            visitor.tail(node, depth);
             // Stopping at root keeps the walk from moving on to root's siblings.
             if (node == root)
                 break;
-            node = node.o(); // up to parent's next sibling
+            node = node.nextSibling(); // up to parent's next sibling
         }
 
     }
@@ -591,41 +498,8 @@ public class CommonUtilsKt {
     }
 
     // Runs the tokeniser and feeds every token to the tree builder until EOF
-    public static g.d.e.g_2 parseDocument(String html) {
-        m treeBuilder = new g.d.f.b_2();
-        treeBuilder.b(new StringReader(html), "", new g.d.f.g_2(treeBuilder));
-        i_2 token;
-        do {
-            k tokeniser = treeBuilder.c_4;
-            while (!tokeniser.e) {
-                tokeniser.c_4.f(tokeniser, tokeniser.a);
-            }
-            // Buffered characters go out as one character token before any other token. Clearing
-            // the buffer stops the next round from emitting them again.
-            if (tokeniser.g_4.length() > 0) {
-                String text = tokeniser.g_4.toString();
-                StringBuilder buffer = tokeniser.g_4;
-                buffer.delete(0, buffer.length());
-                tokeniser.f = null;
-                i_2.c_2 charToken = tokeniser.l_2;
-                token = charToken;
-                charToken.b = text;
-            } else {
-                String pending = tokeniser.f;
-                if (pending != null) {
-                    i_2.c_2 charToken = tokeniser.l_2;
-                    charToken.b = pending;
-                    tokeniser.f = null;
-                    token = charToken;
-                } else {
-                    tokeniser.e = false;
-                    token = tokeniser.d;
-                }
-            }
-            treeBuilder.c(token);
-            token.g();
-        } while (token.a != i_2.j.EOF);
-        return treeBuilder.d;
+    public static Document parseDocument(String html) {
+        return Jsoup.parse(html);
     }
 
     /**
@@ -642,48 +516,23 @@ public class CommonUtilsKt {
 
     // Splits text on oldValue and joins the parts with newValue
     public static String replaceText(String text, String oldValue, String newValue, boolean ignoreCase, int mask) {
-        int count = 0;
         boolean ignore = (mask & 4) != 0 ? false : ignoreCase;
-        List list = Arrays.asList(new String[]{oldValue});
-        d.j.b_2 delimited = new d.j.b_2(text, 0, 0, (d.f.a.b_2) new d.j.h_2(list, ignore));
-        d.j.i_2 transform = new d.j.i_2(text);
-        d.i.b_2 sequence = new d.i.b_2<>(delimited, transform);
-        StringBuilder builder = new StringBuilder();
-        builder.append("");
-        b_2$a iterator = new b_2$a(sequence);
-        while (iterator.hasNext()) {
-            Object element = iterator.next();
-            if (++count > 1) {
-                builder.append(newValue);
-            }
-            // A null element is appended through the CharSequence overload and appears as "null".
-            if (element != null ? element instanceof CharSequence : true) {
-                builder.append((CharSequence) element);
-                continue;
-            }
-            if (element instanceof Character) {
-                builder.append(((Character) element).charValue());
-                continue;
-            }
-            builder.append(String.valueOf(element));
-        }
-        builder.append("");
-        return builder.toString();
+        Pattern pattern = Pattern.compile(Pattern.quote(oldValue), ignore ? Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE : 0);
+        return pattern.matcher(text).replaceAll(Matcher.quoteReplacement(newValue));
     }
 
-    public static String requestPath(t url) {
-        String path = url.f();
-        String query = url.h();
+    public static String requestPath(HttpUrl url) {
+        String path = url.encodedPath();
+        String query = url.encodedQuery();
         // An empty but non-null query still adds "?".
         return query != null ? path + "?" + query : path;
     }
 
     // Binary search for the segment that contains pos
-    public static final int segmentIndex(u byteString, int pos) {
-        int[] directory = byteString.h;
+    public static final int segmentIndex(int[] directory, byte[][] segments, int pos) {
         int key = pos + 1;
         int low = 0;
-        int high = byteString.g.length;
+        int high = segments.length;
         high--;
         while (true) {
             int mid;
@@ -728,30 +577,27 @@ public class CommonUtilsKt {
     }
 
     public static final byte[] toUtf8Bytes(String text) {
-        return text.getBytes(d.j.a_2.a);
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    public static final v outputStreamSink(OutputStream stream) {
-        return new p(stream, new y());
+    public static final Sink outputStreamSink(OutputStream stream) {
+        return Okio.sink(stream);
     }
 
-    public static final f.g_2 bufferSink(v sink) {
-        return new q(sink);
+    public static final BufferedSink bufferSink(Sink sink) {
+        return Okio.buffer(sink);
     }
 
-    public static final v socketSink(Socket socket) throws IOException {
-        w timeout = new w(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        p out = new p(outputStream, timeout);
-        return new f.c_2(timeout, out);
+    public static final Sink socketSink(Socket socket) throws IOException {
+        return Okio.sink(socket);
     }
 
-    public static final f.h_2 bufferSource(x source) {
-        return new r(source);
+    public static final BufferedSource bufferSource(Source source) {
+        return Okio.buffer(source);
     }
 
-    public static final x inputStreamSource(InputStream stream) {
-        return new o(stream, new y());
+    public static final Source inputStreamSource(InputStream stream) {
+        return Okio.source(stream);
     }
 
     public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
@@ -762,18 +608,15 @@ public class CommonUtilsKt {
         }
     }
 
-    public static final x socketSource(Socket socket) throws IOException {
-        w timeout = new w(socket);
-        InputStream inputStream = socket.getInputStream();
-        o in = new o(inputStream, timeout);
-        return new f.d_2(timeout, in);
+    public static final Source socketSource(Socket socket) throws IOException {
+        return Okio.source(socket);
     }
 
     public static final int checkRadix(int radix) {
         // Accepts 2 to 36 inclusive and returns the radix unchanged.
         if (2 > radix || 36 < radix) {
             throw new IllegalArgumentException(TextBuilder.newBuilder("radix ", radix, " was not in valid range ")
-                    .append(new d.g.h_2(2, 36)).toString());
+                    .append("2..36").toString());
         }
         return radix;
     }
@@ -818,6 +661,55 @@ public class CommonUtilsKt {
         return App.currentActivity.get().getResources().getString(resId);
     }
 
+    // The callers name some helpers differently; each alias below is the helper above it.
+    public static String getStringById(int resId) {
+        return getString(resId);
+    }
+
+    public static String getResString(int resId) {
+        return getString(resId);
+    }
+
+    public static boolean checkNotEmptyOrToast(String text, String message) {
+        return checkNotEmpty(text, message);
+    }
+
+    public static void AdjustHeight2Status(View view) {
+        setHeightToStatusBar(view);
+    }
+
+    public static void putPrefString(String key, Object value) {
+        putPrefValue(key, value);
+    }
+
+    public static void setPrefString(String key, Object value) {
+        putPrefValue(key, value);
+    }
+
+    public static void savePrefString(String key, Object value) {
+        putPrefValue(key, value);
+    }
+
+    public static void putPref(String key, Object value) {
+        putPrefValue(key, value);
+    }
+
+    public static boolean canExecute(String filePath) {
+        return isExecutable(filePath);
+    }
+
+    public static Document parseHtml(String html) {
+        return parseDocument(html);
+    }
+
+    public static BigDecimal multiplyScaled(double value, BigDecimal factor) {
+        return multiply(value, factor);
+    }
+
+    public static void emitAlipayResult(JSONObject order, ObservableEmitter emitter) throws Exception {
+        payWithAlipay(order, emitter);
+    }
+
     public static int getVersionCode() {
         try {
             return App.currentActivity.get().getPackageManager()
@@ -837,7 +729,7 @@ public class CommonUtilsKt {
         boolean result = true;
         if (cause != null) {
             String message = error.getMessage();
-            if ((message != null && d.j.j.d(message, "getsockname failed", 0, false, 2) >= 0 ? 1 : 0) != 0) {
+            if ((message != null && message.indexOf("getsockname failed") >= 0 ? 1 : 0) != 0) {
                 return result;
             }
         }

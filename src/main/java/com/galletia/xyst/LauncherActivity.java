@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import client.base.view.input.TextBuilder;
+import app.text.TextBuilder;
 import app.ui.util.CommonUtilsKt;
 import api.model.UserInfoResponse;
 import api.model.VersionCheckResponse;

@@ -1,6 +1,6 @@
 package com.galletia.xyst.activitys;
 
-import app.lib.core.util.ViewUtils;
+import app.ui.util.CommonUtilsKt;
 import app.databinding2.PhotoViewBaseBinding;
 import app.ui.base.NetworkViewModel;
 
@@ -16,7 +16,7 @@ public class ImageOpenActivity extends BaseActivity<NetworkViewModel, PhotoViewB
         binding.topBar.setTitle("预览图片");
         // The "url" extra must be present, or trim() throws. Surrounding whitespace is stripped
         // before loading.
-        ViewUtils.loadImage(binding.photoView, getIntent().getStringExtra("url").trim(), false);
+        CommonUtilsKt.loadImage(binding.photoView, getIntent().getStringExtra("url").trim(), false);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.main.core.databinding.RechargeRecordBinding;
+import app.databinding2.BaseTitleListBinding;
 import app.ui.adapter.RechargeRecordAdapter;
 import app.api.request.AccountApi;
 
@@ -18,7 +18,7 @@ import com.galletia.xyst.framework.base.BaseActivity;
  * Paged record list. Refresh resets page to 1 and load-more advances it. Each reply either
  * replaces or extends the adapter's items.
  */
-public class RechargeRecordActivity extends BaseActivity<AccountApi, RechargeRecordBinding> implements OnRefreshLoadMoreListener {
+public class RechargeRecordActivity extends BaseActivity<AccountApi, BaseTitleListBinding> implements OnRefreshLoadMoreListener {
 
     public RechargeRecordAdapter adapter;
 
@@ -26,12 +26,12 @@ public class RechargeRecordActivity extends BaseActivity<AccountApi, RechargeRec
     public void onJsonResult(JSONObject jsonObject) {
         // Load-more is re-enabled on every reply and turned off again below once the last page is
         // reached.
-        binding.recordContent.refreshLayout.setEnableLoadMore(true);
+        binding.recyclerInclude.refreshLayout.setEnableLoadMore(true);
         // Both are finished because the reply does not say whether a refresh or a load-more
         // triggered it.
-        binding.recordContent.refreshLayout.finishRefresh();
-        binding.recordContent.refreshLayout.finishLoadMore();
-        binding.recordContent.emptyView.setVisibility(View.GONE);
+        binding.recyclerInclude.refreshLayout.finishRefresh();
+        binding.recyclerInclude.refreshLayout.finishLoadMore();
+        binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
         if (jsonObject.getJSONObject("result").getJSONArray("list").size() > 0) {
             // Page 1 replaces the list; later pages append to it.
             if (page == 1) {
@@ -40,26 +40,26 @@ public class RechargeRecordActivity extends BaseActivity<AccountApi, RechargeRec
                 adapter.appendItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
             }
         } else {
-            binding.recordContent.emptyView.setVisibility(View.VISIBLE);
+            binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
         }
         // "pages" is the total page count. On page 3 of 3, load-more is disabled.
         if (page >= jsonObject.getJSONObject("result").getIntValue("pages")) {
-            binding.recordContent.refreshLayout.setEnableLoadMore(false);
+            binding.recyclerInclude.refreshLayout.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void initData() {
         initStatusBar(true);
-        binding.titleBar.titleText.setText("转账记录");
-        binding.titleBar.backButton.setOnClickListener(view -> finish());
-        binding.recordContent.recordList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.recordContent.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.titleInclude.titleText.setText("转账记录");
+        binding.titleInclude.backButton.setOnClickListener(view -> finish());
+        binding.recyclerInclude.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerInclude.refreshLayout.setOnRefreshLoadMoreListener(this);
         // Starts with no items; the first reply fills it.
         adapter = new RechargeRecordAdapter(null);
-        binding.recordContent.recordList.setAdapter(adapter);
+        binding.recyclerInclude.recyclerView.setAdapter(adapter);
         // Tapping the empty view starts a refresh, which resets page to 1.
-        binding.recordContent.emptyView.setOnClickListener(view -> binding.recordContent.refreshLayout.autoRefresh());
+        binding.recyclerInclude.emptyLayout.setOnClickListener(view -> binding.recyclerInclude.refreshLayout.autoRefresh());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.galletia.xyst.activitys.home;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.lib.core.util.ViewUtils;
+import app.ui.util.CommonUtilsKt;
 import app.databinding2.ProgressBaseBinding;
 import app.api.request.AnswerRequest;
 
@@ -88,7 +88,7 @@ public class ChallengeDetailsActivity extends BaseActivity<AnswerRequest, Progre
             @Override
             public void onClick(View v) {
                 if (!binding.countText.isSelected() && !binding.messageText.isSelected()) {
-                    ViewUtils.showToast("请选择答案");
+                    CommonUtilsKt.showToast("请选择答案");
                     return;
                 }
                 // An empty type marks a normal answer; the selected choice's text is sent.

@@ -49,7 +49,7 @@ public class CityLordsFightForHegemonyActivity extends BaseActivity<CityRequest,
     public NicknameAdapter heroAdapter;
     public CityMyAdapter statisticsAdapter;
     public String activityCode;
-    public String xuanze_rules;
+    public String pendingRules;
     /**
      * Set after the rules2 dialog has been shown once, so later index reloads in this activity do
      * not show it again.
@@ -67,7 +67,7 @@ public class CityLordsFightForHegemonyActivity extends BaseActivity<CityRequest,
         //设置字体
         Typeface face1 = Typeface.createFromAsset(getAssets(), "fonnts/fangsongti.ttf");
         binding.badgeText.setTypeface(face1);
-        binding.labelText.setTypeface(face1);
+        binding.noteText.setTypeface(face1);
         binding.timeText.setTypeface(face1);
         binding.countText.setTypeface(face1);
         binding.remarkText.setTypeface(face1);
@@ -277,14 +277,14 @@ public class CityLordsFightForHegemonyActivity extends BaseActivity<CityRequest,
                 switch (opena) {
                     case 0:
                         binding.timerView.remainingSeconds = 0L;
-                        binding.timerView.updateText();
+                        binding.timerView.updateTimeText();
                         binding.contentLayout.setVisibility(View.GONE);
                         break;
                     case 1:
                         // The int value of count_down_time is widened into the long
                         // remainingSeconds.
                         binding.timerView.remainingSeconds = object.getJSONObject("index").getJSONObject("count_down").getIntValue("count_down_time");
-                        binding.timerView.updateText();
+                        binding.timerView.updateTimeText();
                         binding.contentLayout.setVisibility(View.VISIBLE);
                         break;
                 }
@@ -293,12 +293,12 @@ public class CityLordsFightForHegemonyActivity extends BaseActivity<CityRequest,
                 switch (open) {
                     case 0:
                         binding.sendCodeView.remainingSeconds = 0L;
-                        binding.sendCodeView.updateText();
+                        binding.sendCodeView.updateTimeText();
                         binding.headerLayout.setVisibility(View.GONE);
                         break;
                     case 1:
                         binding.sendCodeView.remainingSeconds = object.getJSONObject("attack_city").getJSONObject("count_down").getIntValue("count_down_time");
-                        binding.sendCodeView.updateText();
+                        binding.sendCodeView.updateTimeText();
                         binding.headerLayout.setVisibility(View.VISIBLE);
                         break;
                 }

@@ -34,21 +34,21 @@ public class CollectioncodeActivity extends BaseActivity<PayRequest, CollectionC
     @Override
     public void initData() {
         initStatusBar(true);
-        binding.titleBar.titleText.setText("收款码");
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleInclude.titleText.setText("收款码");
+        binding.titleInclude.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        binding.addCommaButton.setOnClickListener(new View.OnClickListener() {
+        binding.thirdRowLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addComma(binding.inputText);
+                addComma(binding.secondRowLayout);
             }
         });
-        binding.recordsButton.setOnClickListener(new View.OnClickListener() {
+        binding.firstRowLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(CollectioncodeActivity.this, TransferRecordsActivity.class).putExtra("type", "points"));
@@ -56,10 +56,10 @@ public class CollectioncodeActivity extends BaseActivity<PayRequest, CollectionC
             }
         });
 
-        binding.closeReminderButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.reminderLayout.setVisibility(View.GONE);
+                binding.contentScroll.setVisibility(View.GONE);
             }
         });
 
@@ -86,8 +86,8 @@ public class CollectioncodeActivity extends BaseActivity<PayRequest, CollectionC
                 Bitmap logo = BitmapFactory.decodeResource(App.currentActivity.get().getResources(), R.mipmap.ic_launcher_foreground);
                 // The launcher foreground is passed as the QR logo. The code is drawn 250
                 // design-width units wide.
-                binding.qrCodeImage.setImageBitmap(CodeUtils.createQRCode(object.getJSONObject("result").getString("code"), (int) CommonUtilsKt.designWidthToPx(250), logo));
-                binding.userIdText.setText(new StringBuilder("用户ID：").append(object.getJSONObject("result").getString("code")).append("").toString());
+                binding.iconImage.setImageBitmap(CodeUtils.createQRCode(object.getJSONObject("result").getString("code"), (int) CommonUtilsKt.designWidthToPx(250), logo));
+                binding.footerText.setText(new StringBuilder("用户ID：").append(object.getJSONObject("result").getString("code")).append("").toString());
                 // Set before the request so the next reply is read as the reminder text.
                 actionType = 1;
                 model.user("reminder");
@@ -95,10 +95,10 @@ public class CollectioncodeActivity extends BaseActivity<PayRequest, CollectionC
             case 1:
                 // A blank reminder hides the banner instead of showing empty text.
                 if (StringUtil.isNotBlank(object.getString("result"))) {
-                    binding.reminderLayout.setVisibility(View.VISIBLE);
-                    binding.reminderText.setText(object.getString("result"));
+                    binding.contentScroll.setVisibility(View.VISIBLE);
+                    binding.valueText.setText(object.getString("result"));
                 } else {
-                    binding.reminderLayout.setVisibility(View.GONE);
+                    binding.contentScroll.setVisibility(View.GONE);
                 }
                 break;
         }

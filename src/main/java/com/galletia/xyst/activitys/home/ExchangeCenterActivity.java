@@ -7,7 +7,7 @@ import app.databinding2.PurchaseLayoutBinding;
 import app.ui.adapter.ExchangeCenterAdapter;
 import app.api.request.TradingRequest;
 
-import app.base.tools.text.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -47,8 +47,7 @@ public class ExchangeCenterActivity extends BaseActivity<TradingRequest, Purchas
             startActivity(new Intent(App.currentActivity.get(), ExchangeRecordActivity.class));
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        adapter = new ExchangeCenterAdapter(null, new ExchangeCenterAdapter.ExchangeListener() {
-        });
+        adapter = new ExchangeCenterAdapter(null, new ExchangeActionListener(this));
         binding.recyclerView.setAdapter(adapter);
         binding.setClickListener(this::onClick);
         binding.emptyLayout.setOnClickListener(view -> {
@@ -142,7 +141,7 @@ public class ExchangeCenterActivity extends BaseActivity<TradingRequest, Purchas
                     if (page == 1) {
                         adapter.setItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
                     } else {
-                        adapter.addItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
+                        adapter.appendItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
                     }
                 }else{
                     binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -164,6 +163,15 @@ public class ExchangeCenterActivity extends BaseActivity<TradingRequest, Purchas
             case 2:
                 binding.titleText.setText(TextBuilder.newBuilder("当前您是").append(json.getJSONObject("result").getString("title")).append("级别,该订单手续费为").append(json.getJSONObject("result").getString("cost")).toString());
                 break;
+        }
+    }
+
+    // ExchangeClickListener opens the sell panel through this screen
+    public static class ExchangeActionListener implements ExchangeCenterAdapter.ExchangeListener {
+        public final ExchangeCenterActivity this$0;
+
+        public ExchangeActionListener(ExchangeCenterActivity activity) {
+            this.this$0 = activity;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding2.EditPageBinding;
 import app.api.request.GameRequest;
 
-import app.base.tools.text.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -38,7 +38,7 @@ public class GameDetailsActivity extends BaseActivity<GameRequest, EditPageBindi
         binding.codeLayout.setVisibility(View.VISIBLE);
         binding.formLayout.setVisibility(View.GONE);
         binding.registerLayout.setVisibility(View.GONE);
-        binding.obtainLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
         // A clickable overlay consumes taps, so they do not reach the views beneath it.
         binding.codeLayout.setClickable(true);
     }
@@ -57,7 +57,7 @@ public class GameDetailsActivity extends BaseActivity<GameRequest, EditPageBindi
             case R.id.bugImg:
                 binding.codeLayout.setVisibility(View.GONE);
                 binding.registerLayout.setVisibility(View.GONE);
-                binding.obtainLayout.setVisibility(View.GONE);
+                binding.bottomLayout.setVisibility(View.GONE);
                 binding.formLayout.setVisibility(View.VISIBLE);
                 binding.formLayout.setClickable(true);
                 break;
@@ -74,17 +74,17 @@ public class GameDetailsActivity extends BaseActivity<GameRequest, EditPageBindi
                 binding.codeLayout.setVisibility(View.GONE);
                 binding.formLayout.setVisibility(View.GONE);
                 binding.registerLayout.setVisibility(View.GONE);
-                binding.obtainLayout.setVisibility(View.VISIBLE);
-                binding.obtainLayout.setClickable(true);
+                binding.bottomLayout.setVisibility(View.VISIBLE);
+                binding.bottomLayout.setClickable(true);
                 break;
             case R.id.closeimg3:
-                binding.obtainLayout.setVisibility(View.GONE);
+                binding.bottomLayout.setVisibility(View.GONE);
                 break;
             case R.id.gameshowstv:
                 binding.codeLayout.setVisibility(View.VISIBLE);
                 binding.formLayout.setVisibility(View.GONE);
                 binding.registerLayout.setVisibility(View.GONE);
-                binding.obtainLayout.setVisibility(View.GONE);
+                binding.bottomLayout.setVisibility(View.GONE);
                 binding.codeLayout.setClickable(true);
                 break;
             case R.id.sumbitImg:
@@ -97,7 +97,7 @@ public class GameDetailsActivity extends BaseActivity<GameRequest, EditPageBindi
                 binding.registerLayout.setClickable(true);
                 binding.codeLayout.setVisibility(View.GONE);
                 binding.formLayout.setVisibility(View.GONE);
-                binding.obtainLayout.setVisibility(View.GONE);
+                binding.bottomLayout.setVisibility(View.GONE);
                 break;
             case R.id.PasssumbitImg:
                 if (!TextBuilder.checkNotEmpty(binding.passwordEdit,"请输入二级密码")) {
@@ -128,12 +128,12 @@ public class GameDetailsActivity extends BaseActivity<GameRequest, EditPageBindi
                 break;
             case 0:
                 binding.refreshLayout.finishRefresh();
-                binding.tipText.setText(TextBuilder.newBuilder("矿锄数量:").append(json.getJSONObject("result").getString("mine_hoe")).toString());
-                binding.subtitleText.setText(TextBuilder.newBuilder("昨日产出:").append(json.getJSONObject("result").getString("digging_yesterday")).toString());
-                binding.titleText.setText(TextBuilder.newBuilder("产出总量:").append(json.getJSONObject("result").getString("digging_sum")).toString());
-                binding.infoText.setText(TextBuilder.newBuilder("分红矿锄:").append(json.getJSONObject("result").getString("out_sum")).toString());
-                binding.extraText.setText(json.getJSONObject("result").getString("yesterday_mine_sum"));
-                binding.unitPriceText.setText(json.getJSONObject("result").getString("yesterday_mine_price"));
+                binding.agreementText.setText(TextBuilder.newBuilder("矿锄数量:").append(json.getJSONObject("result").getString("mine_hoe")).toString());
+                binding.infoText.setText(TextBuilder.newBuilder("昨日产出:").append(json.getJSONObject("result").getString("digging_yesterday")).toString());
+                binding.subtitleText.setText(TextBuilder.newBuilder("产出总量:").append(json.getJSONObject("result").getString("digging_sum")).toString());
+                binding.loginText.setText(TextBuilder.newBuilder("分红矿锄:").append(json.getJSONObject("result").getString("out_sum")).toString());
+                binding.noteText.setText(json.getJSONObject("result").getString("yesterday_mine_sum"));
+                binding.extraText.setText(json.getJSONObject("result").getString("yesterday_mine_price"));
                 binding.nameText.setText(json.getJSONObject("result").getString("today_digging_sum"));
                 binding.forgotText.setText(json.getJSONObject("result").getString("price") + "星豆/个");
                 String contentText = wrapHtml(json.getJSONObject("result").getString("content"));
@@ -143,12 +143,12 @@ public class GameDetailsActivity extends BaseActivity<GameRequest, EditPageBindi
                 // the previous seconds. start() runs in every case.
                 switch (json.getJSONObject("result").getIntValue("count_down_open")) {
                     case 0:
-                        countDownView.seconds = 0L;
-                        countDownView.refreshTime();
+                        countDownView.remainingSeconds = 0L;
+                        countDownView.updateTimeText();
                         break;
                     case 1:
-                        countDownView.seconds = json.getJSONObject("result").getIntValue("count_down_timestamp");
-                        countDownView.refreshTime();
+                        countDownView.remainingSeconds = json.getJSONObject("result").getIntValue("count_down_timestamp");
+                        countDownView.updateTimeText();
                         break;
                     default:
                         break;
@@ -164,7 +164,7 @@ public class GameDetailsActivity extends BaseActivity<GameRequest, EditPageBindi
                 binding.formLayout.setVisibility(View.GONE);
                 binding.registerLayout.setVisibility(View.GONE);
                 binding.codeLayout.setVisibility(View.GONE);
-                binding.obtainLayout.setVisibility(View.GONE);
+                binding.bottomLayout.setVisibility(View.GONE);
                 pendingAction = -1;
                 model.user("index");
                 break;

@@ -9,7 +9,7 @@ import app.databinding2.ClickableFormBindingBase;
 import app.api.request.HomeRequest;
 import app.ui.sheet.PaySheet;
 
-import app.base.tools.text.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
@@ -35,23 +35,23 @@ public class GbActivity extends BaseActivity<HomeRequest, ProfileBinding2> {
         // If getInfo() is null, the avatar and nickname keep their layout defaults.
         CommonUtilsKt.getUser();
         if (CommonUtilsKt.getUser().getInfo() != null) {
-            CommonUtilsKt.loadImage(binding.headImage, CommonUtilsKt.getUser().getInfo().getHeadimgurl(), true);
+            CommonUtilsKt.loadImage(binding.avatarImage, CommonUtilsKt.getUser().getInfo().getHeadimgurl(), true);
             binding.nameText.setText(CommonUtilsKt.getUser().getInfo().getNickname());
         }
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // On this screen passwordEdit holds the amount of 星豆 to commit. The sheet has its
                 // own passwordEdit, which is cleared each time the sheet is shown.
-                if (TextBuilder.checkNotEmpty(binding.passwordEdit,"请输入参与星豆数量")) {
+                if (TextBuilder.checkNotEmpty(binding.inputEid,"请输入参与星豆数量")) {
                     // The sheet is built once and reused on later taps.
                     if (dialog == null) {
                         dialog = new PaySheet(GbActivity.this, new AddEntryListener(GbActivity.this));
                     }
-                    dialog.bottomDialog.show();
-                    ClickableFormBindingBase sheetBinding = dialog.binding;
+                    dialog.sheet.show();
+                    ClickableFormBindingBase sheetBinding = dialog.passBinding;
                     if (sheetBinding != null) {
-                        sheetBinding.passwordEdit.setText("");
+                        sheetBinding.input.setText("");
                     }
                 }
             }
@@ -64,16 +64,16 @@ public class GbActivity extends BaseActivity<HomeRequest, ProfileBinding2> {
     public void onJsonResult(JSONObject json) {
         switch (pendingAction) {
             case 0:
-                binding.titleText.setText(TextBuilder.newBuilder("昨日奖金池:").append(json.getJSONObject("result").getString("yesterday_total")).append("星分").toString());
-                binding.subtitleText.setText(TextBuilder.newBuilder("昨日分红单价:").append(json.getJSONObject("result").getString("yesterday_price")).append("星分").toString());
-                binding.codeEdit.setText(TextBuilder.newBuilder("今日已参与:").append(json.getJSONObject("result").getString("today_total")).append("星豆").toString());
+                binding.confirmText.setText(TextBuilder.newBuilder("昨日奖金池:").append(json.getJSONObject("result").getString("yesterday_total")).append("星分").toString());
+                binding.cancelText.setText(TextBuilder.newBuilder("昨日分红单价:").append(json.getJSONObject("result").getString("yesterday_price")).append("星分").toString());
+                binding.sendText.setText(TextBuilder.newBuilder("今日已参与:").append(json.getJSONObject("result").getString("today_total")).append("星豆").toString());
                 String contentText = wrapHtml(json.getJSONObject("result").getString("bonus_msg"));
-                binding.webView.loadDataWithBaseURL(null, contentText, "text/html;charset=utf-8", null, null);
+                binding.webview.loadDataWithBaseURL(null, contentText, "text/html;charset=utf-8", null, null);
                 break;
             case 1:
                 // Case 1 clears the amount and reloads the summary, with pendingAction back at 0
                 // so the reload is handled as case 0.
-                binding.passwordEdit.setText("");
+                binding.inputEid.setText("");
                 pendingAction = 0;
                 model.index();
                 break;

@@ -7,7 +7,7 @@ import app.galletia.listeners.ItemSelectListener;
 import app.databinding2.AnswerEditBase;
 import app.api.request.AnswerRequest;
 
-import app.base.tools.text.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

@@ -36,14 +36,14 @@ public class ListOfWinnersActivity extends BaseActivity<ModelRequest, ListInclud
     @Override
     public void onJsonResult(JSONObject json) {
         binding.recyclerInclude.refreshLayout.setEnableLoadMore(true);
-        binding.recyclerInclude.emptyView.setVisibility(View.GONE);
+        binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
         // An empty result leaves the current items and keeps emptyView hidden. page decides
         // between replacing and adding items.
         if (json.getJSONArray("result").size() > 0) {
             if (page == 1) {
                 adapter.setItems(model.convertToList(json.getJSONArray("result")));
             } else {
-                adapter.addItems(model.convertToList(json.getJSONArray("result")));
+                adapter.appendItems(model.convertToList(json.getJSONArray("result")));
             }
         }
     }

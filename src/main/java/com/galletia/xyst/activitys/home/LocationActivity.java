@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.galletia.listeners.AreaClickListener;
-import app.client.core.activities.home.AreaItemClickListener;
+import app.galletia.listeners.AreaItemClickListener;
 import app.galletia.listeners.ClearTextClickListener;
 import app.galletia.listeners.FinishClickListener;
-import app.client.core.activities.home.SearchItemClickListener;
+import app.galletia.listeners.GoodsItemClickListener;
 import app.galletia.listeners.SearchTextWatcher;
 import app.galletia.listeners.SpanSizeProvider;
 import app.databinding2.SearchBaseBinding;
@@ -31,7 +31,7 @@ import c.m.a.g.h.adapter.decor.StickyHeaderHelper;
 import c.m.a.g.h.adapter.type.TypeNode;
 import c.m.a.g.h.adapter.type.ViewTypeRegistry;
 
-import g.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
@@ -65,23 +65,23 @@ public class LocationActivity extends BaseActivity<AreaRequest, SearchBaseBindin
     public boolean fromHome = false;
 
     // Accessors used by the listener classes of this screen
-    public static ViewDataBinding bindingOf(LocationActivity activity) {
+    public static ViewDataBinding getBinding(LocationActivity activity) {
         return activity.binding;
     }
 
-    public static ViewDataBinding bindingFor(LocationActivity activity) {
+    public static ViewDataBinding getBindingPanel(LocationActivity activity) {
         return activity.binding;
     }
 
-    public static ViewDataBinding viewBindingOf(LocationActivity activity) {
+    public static ViewDataBinding getBindingHeader(LocationActivity activity) {
         return activity.binding;
     }
 
-    public static ViewDataBinding layoutBindingOf(LocationActivity activity) {
+    public static ViewDataBinding getBindingView(LocationActivity activity) {
         return activity.binding;
     }
 
-    public static NetworkViewModel modelOf(LocationActivity activity) {
+    public static NetworkViewModel getPresenter(LocationActivity activity) {
         return activity.model;
     }
 
@@ -96,41 +96,41 @@ public class LocationActivity extends BaseActivity<AreaRequest, SearchBaseBindin
         binding.baseTitle.titleText.setText("选择地区");
         gridLayoutManager = new GridLayoutManager(this, 3);
         gridLayoutManager.setSpanSizeLookup(new SpanSizeProvider(this));
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.recyclerview.setLayoutManager(gridLayoutManager);
         regionAdapter = new LocationAdapter();
         AreaAdapter areaAdapter = new AreaAdapter(new AreaItemClickListener(this));
         // Register the area binder (or its children) for CityArea items
-        ViewTypeRegistry registry = regionAdapter.registry;
+        ViewTypeRegistry registry = regionAdapter.typeRegistry;
         // New view types start at the current size of typeBinders, so each binder gets the next
         // unused number. For example, with 2 types already registered and 3 children, the children
         // take types 2, 3 and 4.
-        CopyOnWriteArrayList binders = registry.classBinders.get(CityListResponse.CityArea.class);
+        CopyOnWriteArrayList binders = registry.binderClasses.get(CityListResponse.CityArea.class);
         if (binders == null) {
             binders = new CopyOnWriteArrayList<>();
         }
-        int viewType = registry.typeBinders.size();
+        int viewType = registry.binders.size();
         if (!areaAdapter.children.isEmpty()) {
             binders.addAll(areaAdapter.children);
             for (Iterator iterator = areaAdapter.children.iterator(); iterator.hasNext();) {
                 TypeNode child = (TypeNode) iterator.next();
-                registry.typeBinders.put(viewType, child);
-                registry.binderTypes.put(child, viewType);
+                registry.binders.put(viewType, child);
+                registry.typeByBinder.put(child, viewType);
                 viewType++;
             }
         } else {
             binders.add(areaAdapter);
-            registry.typeBinders.put(viewType, areaAdapter);
-            registry.binderTypes.put(areaAdapter, viewType);
+            registry.binders.put(viewType, areaAdapter);
+            registry.typeByBinder.put(areaAdapter, viewType);
         }
-        registry.classBinders.put(CityListResponse.CityArea.class, binders);
+        registry.binderClasses.put(CityListResponse.CityArea.class, binders);
         cityAdapter = new ItemAdapter(this, regionAdapter);
         // Both adapters are given the same topItems list, which onJsonResult clears and refills.
         regionAdapter.items = topItems;
 
-        binding.recyclerView.setAdapter(cityAdapter);
+        binding.recyclerview.setAdapter(cityAdapter);
         StickyHeaderHelper helper = new StickyHeaderHelper();
         helper.adapter = cityAdapter;
-        helper.recyclerView = binding.recyclerView;
+        helper.recyclerView = binding.recyclerview;
         if (helper.adapter == null || helper.recyclerView == null) {
             throw new NullPointerException("parameter is Null !  class " + StickyHeaderHelper.class.getName() + " methon" + Thread.currentThread().getStackTrace()[1].getMethodName());
         }
@@ -173,18 +173,18 @@ public class LocationActivity extends BaseActivity<AreaRequest, SearchBaseBindin
         helper.recyclerView.addOnItemTouchListener(new ClickOnTapListener(helper));
 
 
-        binding.searchRecycler.setLayoutManager(new LinearLayoutManager(this));
-        listAdapter = new AreaListAdapter(filteredAreas, new SearchItemClickListener(this));
-        binding.searchRecycler.setAdapter(listAdapter);
+        binding.searchRv.setLayoutManager(new LinearLayoutManager(this));
+        listAdapter = new AreaListAdapter(filteredAreas, new GoodsItemClickListener(this));
+        binding.searchRv.setAdapter(listAdapter);
 
 
         binding.baseTitle.backButton.setOnClickListener(new FinishClickListener(this));
 
-        binding.deleteButton.setOnClickListener(new ClearTextClickListener(this));
+        binding.deleteIv.setOnClickListener(new ClearTextClickListener(this));
 
-        binding.searchEdit.addTextChangedListener(new SearchTextWatcher(this));
+        binding.searchEt.addTextChangedListener(new SearchTextWatcher(this));
 
-        binding.emptyText.setOnClickListener(new AreaClickListener(this));
+        binding.emptyTv.setOnClickListener(new AreaClickListener(this));
         selectLevel = 0;
         locationType = getIntent().getStringExtra("type");
         // Level "1" with an empty parent id asks for the top-level list.
@@ -195,7 +195,7 @@ public class LocationActivity extends BaseActivity<AreaRequest, SearchBaseBindin
     @Override
     public void onJsonResult(JSONObject jsonObject) {
         // Any search results from the previous level are hidden when a new level arrives.
-        binding.searchRecycler.setVisibility(View.GONE);
+        binding.searchRv.setVisibility(View.GONE);
         CityListResponse response = JsonUtils.fromJson(jsonObject.toJSONString(), CityListResponse.class);
         areaList = response.getResult();
         topItems.clear();
@@ -214,14 +214,14 @@ public class LocationActivity extends BaseActivity<AreaRequest, SearchBaseBindin
         if (response.getResult() != null && response.getResult().size() > 0) {
             topItems.addAll(response.getResult());
         } else {
-            c_2.b().g(new OrderParam(provinceId, cityId, selectedName, locationType, districtId,fromHome));
+            EventBus.getDefault().post(new OrderParam(provinceId, cityId, selectedName, locationType, districtId,fromHome));
             finish();
         }
         regionAdapter.items = topItems;
         cityAdapter.items = topItems;
         cityAdapter.notifyDataSetChanged();
         regionAdapter.notifyDataSetChanged();
-        binding.recyclerView.scrollToPosition(0);
+        binding.recyclerview.scrollToPosition(0);
     }
 
     /**
@@ -243,18 +243,18 @@ public class LocationActivity extends BaseActivity<AreaRequest, SearchBaseBindin
             // filteredAreas is cleared and refilled in place. The list object handed to
             // listAdapter is never replaced.
             if (filtered.size() > 0) {
-                activity.binding.emptyText.setVisibility(View.GONE);
-                activity.binding.searchRecycler.setVisibility(View.VISIBLE);
+                activity.binding.emptyTv.setVisibility(View.GONE);
+                activity.binding.searchRv.setVisibility(View.VISIBLE);
                 activity.filteredAreas.clear();
                 activity.filteredAreas.addAll(filtered);
                 activity.listAdapter.notifyDataSetChanged();
             } else {
-                activity.binding.searchRecycler.setVisibility(View.GONE);
-                activity.binding.emptyText.setVisibility(View.VISIBLE);
+                activity.binding.searchRv.setVisibility(View.GONE);
+                activity.binding.emptyTv.setVisibility(View.VISIBLE);
             }
         } else {
-            activity.binding.searchRecycler.setVisibility(View.GONE);
-            activity.binding.emptyText.setVisibility(View.VISIBLE);
+            activity.binding.searchRv.setVisibility(View.GONE);
+            activity.binding.emptyTv.setVisibility(View.VISIBLE);
         }
 
 
@@ -268,7 +268,7 @@ public class LocationActivity extends BaseActivity<AreaRequest, SearchBaseBindin
             if (activity.selectLevel == 0) {
                 activity.selectedName = area.getArea_name();
             }
-            c_2.b().g(new OrderParam(activity.provinceId, activity.cityId, activity.selectedName, activity.locationType, activity.districtId, activity.fromHome));
+            EventBus.getDefault().post(new OrderParam(activity.provinceId, activity.cityId, activity.selectedName, activity.locationType, activity.districtId, activity.fromHome));
             activity.finish();
 
         } else {
@@ -298,7 +298,7 @@ public class LocationActivity extends BaseActivity<AreaRequest, SearchBaseBindin
                     break;
                 case 2:
                     activity.districtId = area.getArea_id();
-                    c_2.b().g(new OrderParam(activity.provinceId, activity.cityId, activity.selectedName, activity.locationType, activity.districtId, activity.fromHome));
+                    EventBus.getDefault().post(new OrderParam(activity.provinceId, activity.cityId, activity.selectedName, activity.locationType, activity.districtId, activity.fromHome));
                     activity.finish();
                     break;
             }

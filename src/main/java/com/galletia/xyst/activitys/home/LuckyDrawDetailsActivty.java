@@ -122,7 +122,7 @@ public class LuckyDrawDetailsActivty extends BaseActivity<LotteryRequest, Activi
                 if(body==null){
                     return;
                 }
-                prizeAdapter.setNewData(model.convertToList(body.getJSONArray("list")));
+                prizeAdapter.setItems(model.convertToList(body.getJSONArray("list")));
                 binding.countText.setText("拼中次数:" + body.getIntValue("prize_yes") + "    未拼中次数:" + body.getIntValue("prize_no"));
                 switch (body.getIntValue("open_status")) {
                     case 0:

@@ -38,7 +38,7 @@ public class MessageActivity extends BaseActivity<NoticeRequest, IncludeTitleRec
         binding.recyclerInclude.refreshLayout.setOnRefreshLoadMoreListener(this);
         messageAdapter = new MessageAdapter(null);
         binding.recyclerInclude.recyclerView.setAdapter(messageAdapter);
-        binding.recyclerInclude.emptyView.setOnClickListener(view -> binding.recyclerInclude.refreshLayout.autoRefresh());
+        binding.recyclerInclude.emptyLayout.setOnClickListener(view -> binding.recyclerInclude.refreshLayout.autoRefresh());
     }
 
     @Override
@@ -48,16 +48,16 @@ public class MessageActivity extends BaseActivity<NoticeRequest, IncludeTitleRec
         binding.recyclerInclude.refreshLayout.setEnableLoadMore(true);
         binding.recyclerInclude.refreshLayout.finishRefresh();
         binding.recyclerInclude.refreshLayout.finishLoadMore();
-        binding.recyclerInclude.emptyView.setVisibility(View.GONE);
+        binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
         // An empty page shows the empty view but keeps any items already listed.
         if (jsonObject.getJSONObject("result").getJSONArray("list").size() > 0) {
             if (page == 1) {
-                messageAdapter.setNewData(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
+                messageAdapter.setItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
             } else {
-                messageAdapter.addData(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
+                messageAdapter.appendItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
             }
         } else {
-            binding.recyclerInclude.emptyView.setVisibility(View.VISIBLE);
+            binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
         }
         // For example, with pages = 3, reaching page 3 turns load-more off.
         if (page >= jsonObject.getJSONObject("result").getIntValue("pages")) {

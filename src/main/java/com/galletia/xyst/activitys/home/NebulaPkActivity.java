@@ -45,9 +45,7 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
         binding.baseTitle.setTitle("星运PK");
         binding.baseTitle.addLeftBackImageButton().setOnClickListener((v) -> finish());
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        adapter = new NebulaPkAdapter(null, new NebulaPkAdapter.NebulaPkListener() {
-
-        });
+        adapter = new NebulaPkAdapter(null, new NebulaPkActionListener(this));
         binding.recyclerView.setAdapter(adapter);
         binding.baobenLayout.setSelected(true);
         binding.baobenLayout.setOnClickListener(new View.OnClickListener() {
@@ -190,5 +188,14 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
         }
 
 
+    }
+
+    // NebulaAnswerClickListener opens a question through this screen
+    public static class NebulaPkActionListener implements NebulaPkAdapter.NebulaPkListener {
+        public final NebulaPkActivity activity;
+
+        public NebulaPkActionListener(NebulaPkActivity activity) {
+            this.activity = activity;
+        }
     }
 }

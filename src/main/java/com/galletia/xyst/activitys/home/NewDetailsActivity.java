@@ -40,7 +40,7 @@ public class NewDetailsActivity extends BaseActivity<OrderRequest, UserDetailBin
 
                 // Back button and onBackPressed both post NameParam("home"), so every exit sends
                 // the same event.
-                EventBus.b().g(new NameParam("home"));
+                EventBus.getDefault().post(new NameParam("home"));
                 finish();
             }
         });
@@ -55,53 +55,19 @@ public class NewDetailsActivity extends BaseActivity<OrderRequest, UserDetailBin
                 model.collect(Integer.parseInt(id));
             }
         });
-        binding.detailsTimeView.setOnTimeCompleteListener(new CountDownView.OnTimeCompleteListener() {
-            @Override
-            public void onTimeComplete() {
-                requestState = 2;
-                model.receive(Integer.parseInt(id));
-            }
-        });
+        // The views reach this screen through these named listeners: the countdown shows the
+        // slide layout at 0, sliding sends the receive request, and a touch opens the link.
+        binding.detailsTimeView.setOnTimeCompleteListener(new CountDownCompleteListener(this));
         binding.slideUnlockView.setText("滑动领取");
-        // Sliding to unlock sends the same receive request as the countdown finishing, so either
-        // path can trigger it.
-        binding.slideUnlockView.setUnlockListener(new LoadAwaySlideUnlockView.UnlockListener() {
-            @Override
-            public void onUnlock(boolean isUnlock) {
-                requestState = 2;
-                model.receive(Integer.parseInt(id));
-            }
-        });
-        binding.webView.setOnTouchScreenListener(new MyWebView.TouchListener() {
-            @Override
-            public void onTouch(boolean isTouch, MotionEvent event) {
-                if (isTouch) {
-                    if (event.getAction() == MotionEvent.ACTION_UP) {
-                        // While a finger is down or moving on the web view, the parent is told not
-                        // to intercept, so the web view keeps the gesture. The hold is released on
-                        // up or when the touch leaves.
-                        binding.nestedParent.requestDisallowInterceptTouchEvent(false);
-                        CommonUtilsKt.showToast("松开 false");
-
-                    } else if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
-                        binding.nestedParent.requestDisallowInterceptTouchEvent(true);
-                        CommonUtilsKt.showToast("点击");
-
-                    }
-                } else if (!isTouch) {
-                    binding.nestedParent.requestDisallowInterceptTouchEvent(false);
-                    CommonUtilsKt.showToast("移开 false");
-
-                }
-            }
-        });
+        binding.slideUnlockView.setUnlockListener(new DetailsUnlockCallback(this));
+        binding.webView.setOnTouchScreenListener(new DetailsTouchCallback(this));
         requestState = 0;
         model.orederDetails(Integer.parseInt(id), 1);
     }
 
     @Override
     public void onBackPressed() {
-        EventBus.b().g(new NameParam("home"));
+        EventBus.getDefault().post(new NameParam("home"));
         finish();
     }
 
@@ -122,11 +88,11 @@ public class NewDetailsActivity extends BaseActivity<OrderRequest, UserDetailBin
             if (jb.getIntValue("is_receive") == 0 && jb.getIntValue("surplus") > 0 && StringUtil.isNotBlank(type)) {
 
                 binding.detailsTimeView.remainingSeconds = 20L;
-                binding.detailsTimeView.updateText();
+                binding.detailsTimeView.updateTimeText();
                 binding.detailsTimeView.start();
             } else {
                 binding.detailsTimeView.remainingSeconds = 0L;
-                binding.detailsTimeView.updateText();
+                binding.detailsTimeView.updateTimeText();
             }
             if (jb.getIntValue("is_collect") == 1) {
                 binding.userStateView.setText("已收藏");
@@ -146,5 +112,33 @@ public class NewDetailsActivity extends BaseActivity<OrderRequest, UserDetailBin
             binding.slideUnlockLayout.setVisibility(View.GONE);
         }
 
+    }
+
+    public static UserDetailBinding getBinding(NewDetailsActivity activity) {
+        return activity.binding;
+    }
+
+    public static class CountDownCompleteListener implements CountDownView.OnTimeCompleteListener {
+        public final NewDetailsActivity this$0;
+
+        public CountDownCompleteListener(NewDetailsActivity activity) {
+            this.this$0 = activity;
+        }
+    }
+
+    public static class DetailsUnlockCallback implements LoadAwaySlideUnlockView.UnlockListener {
+        public final NewDetailsActivity this$0;
+
+        public DetailsUnlockCallback(NewDetailsActivity activity) {
+            this.this$0 = activity;
+        }
+    }
+
+    public static class DetailsTouchCallback implements MyWebView.TouchListener {
+        public final NewDetailsActivity this$0;
+
+        public DetailsTouchCallback(NewDetailsActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

@@ -82,7 +82,7 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
             }
 
         });
-        binding.priceEdit.addTextChangedListener(new TextWatcher() {
+        binding.price.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,7 +100,7 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
 
             }
         });
-        binding.numEdit.addTextChangedListener(new TextWatcher() {
+        binding.num.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,12 +127,12 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
      */
     public final void updatePriceSummary(double toppingFee) {
         double priceTotal = 0;
-        if (!TextUtils.isEmpty(binding.priceEdit.getText()) && !TextUtils.isEmpty(binding.numEdit.getText())) {
-            priceTotal = Double.parseDouble(binding.priceEdit.getText().toString()) * Double.parseDouble(binding.numEdit.getText().toString());
+        if (!TextUtils.isEmpty(binding.price.getText()) && !TextUtils.isEmpty(binding.num.getText())) {
+            priceTotal = Double.parseDouble(binding.price.getText().toString()) * Double.parseDouble(binding.num.getText().toString());
         }
         orderTotal = (double) priceTotal + toppingFee;
-        binding.placeText.setText(Html.fromHtml(new StringBuilder("<html><font color=\"#333333\">订单总价:</font><font color=\"#FF0000\">").append(orderTotal + msgPrice).append("(含发帖基础费").append(msgPrice).append("元)</font></html>").toString()));
-        binding.handlingFeeText.setText(Html.fromHtml(new StringBuilder("<html><font color=\"#333333\">手续费:</font><font color=\"#FF0000\">").append(priceTotal * serviceFeeRate).append("</font></html>").toString()));
+        binding.place.setText(Html.fromHtml(new StringBuilder("<html><font color=\"#333333\">订单总价:</font><font color=\"#FF0000\">").append(orderTotal + msgPrice).append("(含发帖基础费").append(msgPrice).append("元)</font></html>").toString()));
+        binding.shouxufei.setText(Html.fromHtml(new StringBuilder("<html><font color=\"#333333\">手续费:</font><font color=\"#FF0000\">").append(priceTotal * serviceFeeRate).append("</font></html>").toString()));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
             // This local shadows the field; the adjusted copy is stored into the field after the
             // try.
             String content = js.getString("content");
-            binding.urlEdit.setText(js.getString("link"));
+            binding.url.setText(js.getString("link"));
             try {
                 // "width" anywhere in the content suppresses the added width="100%". A null
                 // content throws inside the try and is swallowed, leaving this.content null.
@@ -162,10 +162,10 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
             // compute totals before the fee settings from request 4 arrive, with msgPrice and
             // serviceFeeRate still 0.
             if (js.getDoubleValue("num") > 0) {
-                binding.numEdit.setText(js.getString("num"));
+                binding.num.setText(js.getString("num"));
             }
             if (js.getDoubleValue("price") > 0) {
-                binding.priceEdit.setText(js.getString("price"));
+                binding.price.setText(js.getString("price"));
             }
             classifyId = js.getIntValue("classify_id");
             // Missing ids become "0". A toppingId of "0" is not carried into the submit.
@@ -174,15 +174,15 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
             countyId = "" + js.getIntValue("county_id");
             toppingId = "" + js.getIntValue("topping_id");
 
-            binding.classifyText.setText(js.getString("Name"));
+            binding.classifyId.setText(js.getString("Name"));
             String prov = js.getString("prov_name") != null ? js.getString("prov_name") : "";
             String city = js.getString("city_name") != null ? js.getString("city_name") : "";
             String county = js.getString("county_name") != null ? js.getString("county_name") : "";
-            binding.placeLabel.setText(prov + city + county);
+            binding.placetv.setText(prov + city + county);
             if (StringUtil.isNotBlank(js.getString("topping"))) {
-                binding.toppingText.setText(js.getString("topping"));
+                binding.toppingId.setText(js.getString("topping"));
             } else {
-                binding.toppingText.setText("不置顶");
+                binding.toppingId.setText("不置顶");
             }
             // Fee settings are fetched only after the details have been applied.
             requestState = 4;
@@ -190,7 +190,7 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
         } else if (requestState == 1) {
             categoryArray = jsonObject.getJSONArray("result");
             List<String> items = model.convertToMarqueList(categoryArray, "Name");
-            CommonUtilsKt.showOptionsPicker(this,new TextSelectListener(this,binding.classifyText),items);
+            CommonUtilsKt.showOptionsPicker(this,new TextSelectListener(this,binding.classifyId),items);
         } else if (requestState == 2) {
             priceOptions.clear();
             priceTiers = jsonObject.getJSONArray("result");
@@ -199,7 +199,7 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
             }
             // "不置顶" is always the last option, at index priceTiers.size().
             priceOptions.add("不置顶");
-            CommonUtilsKt.showOptionsPicker(this,new TextSelectListener(this,binding.toppingText), priceOptions);
+            CommonUtilsKt.showOptionsPicker(this,new TextSelectListener(this,binding.toppingId), priceOptions);
         } else if (requestState == 4) {
             msgPrice = jsonObject.getJSONObject("result").getDoubleValue("msg_price");
             serviceFeeRate = jsonObject.getJSONObject("result").getDoubleValue("msg_cost");
@@ -226,7 +226,7 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
             selectedCityId = data.getStringExtra("city_id");
             selectedCountyId = data.getStringExtra("county_id");
             String address = data.getStringExtra("tump");
-            binding.placeLabel.setText(address);
+            binding.placetv.setText(address);
         }
     }
 
@@ -236,7 +236,7 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
         if (v.getId() == R.id.fabull) {
             if (CommonUtilsKt.checkNotEmptyOrToast(content, "请填写内容")) {
                 String pay = null;
-                if (binding.payWayText.getText().toString().equals("星豆")) {
+                if (binding.payWay.getText().toString().equals("星豆")) {
                     pay = "bean";
                 }
                 // Server region ids are used only when neither province nor city was picked.
@@ -253,7 +253,7 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
                     selectedClassifyId = classifyId;
                 }
                 requestState = 3;
-                model.Putorder(Integer.parseInt(id), content, selectedClassifyId + "", imageUri, selectedProvinceId, selectedCityId, selectedCountyId, binding.priceEdit.getText().toString(), binding.numEdit.getText().toString(), selectedToppingId, pay, binding.urlEdit.getText().toString());
+                model.Putorder(Integer.parseInt(id), content, selectedClassifyId + "", imageUri, selectedProvinceId, selectedCityId, selectedCountyId, binding.price.getText().toString(), binding.num.getText().toString(), selectedToppingId, pay, binding.url.getText().toString());
             }
         }
     }

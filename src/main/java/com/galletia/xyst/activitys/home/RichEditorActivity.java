@@ -42,11 +42,11 @@ public class RichEditorActivity extends BaseActivity<NetworkViewModel, ActivityR
         if (uploadMode == 0) {
             PictureFileUtils.deleteAllCacheDirFile(this);
             imageUri = json.getString("result");
-            binding.richEditor.f(wrapHtml(
+            binding.richEditor.insertHtml(wrapHtml(
                     "<img   " +
                     "src=\"http://upload.example" +
                             json.getString("result") + "\" />"));
-            binding.richEditor.f("<br>");
+            binding.richEditor.insertHtml("<br>");
         }
     }
 
@@ -65,7 +65,7 @@ public class RichEditorActivity extends BaseActivity<NetworkViewModel, ActivityR
                         CommonUtilsKt.showToast("请至少上传一张图片");
                         return;
                     }
-                    g.c.a.c_2.b().g(new PairParam(binding.richEditor.getHtml(), imageUri));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new PairParam(binding.richEditor.getHtml(), imageUri));
                 }
                 finish();
             }
@@ -76,11 +76,10 @@ public class RichEditorActivity extends BaseActivity<NetworkViewModel, ActivityR
                 goCapture();
             }
         });
-        binding.richEditor.requestFocus();
-        binding.richEditor.d("javascript:RE.focus();");
+        binding.richEditor.focusEditor();
 
         if (StringUtil.isNotBlank(getIntent().getStringExtra("html")))
-            binding.richEditor.f(getIntent().getStringExtra("html"));
+            binding.richEditor.insertHtml(getIntent().getStringExtra("html"));
     }
 
     // The permission request is woven around this method by the aspect handling @Permissions
@@ -112,7 +111,7 @@ public class RichEditorActivity extends BaseActivity<NetworkViewModel, ActivityR
 
                             @Override
                             public void onSuccess(File file) {
-                                binding.d.postDelayed(() ->
+                                binding.getRoot().postDelayed(() ->
                                         model.upload(file.getAbsolutePath()), 100);
                             }
 

@@ -12,12 +12,12 @@ public class StarMasterActivity extends BaseActivity<AccountApi, ProfileBaseBind
 
     @Override
     public void onJsonResult(JSONObject json) {
-        CommonUtilsKt.loadImage(binding.avatarImage, json.getJSONObject("result").getString("headimgurl"), true);
-        binding.nameText.setText(json.getJSONObject("result").getString("nickname"));
-        binding.talentLevelText.setText(json.getJSONObject("result").getString("talent_level"));
-        binding.masterText.setText(json.getJSONObject("result").getString("master"));
+        CommonUtilsKt.loadImage(binding.headIv, json.getJSONObject("result").getString("headimgurl"), true);
+        binding.name.setText(json.getJSONObject("result").getString("nickname"));
+        binding.talentLevel.setText(json.getJSONObject("result").getString("talent_level"));
+        binding.master.setText(json.getJSONObject("result").getString("master"));
         String html = wrapHtml(json.getJSONObject("result").getString("master_msg"));
-        binding.webView.loadDataWithBaseURL(null, html, "text/html;charset=utf-8", null, null);
+        binding.web.loadDataWithBaseURL(null, html, "text/html;charset=utf-8", null, null);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class XingeFenActivity extends BaseActivity<NoticeRequest, IncludeTitleBi
         binding.baseRecycler.refreshLayout.setEnableLoadMore(true);
         binding.baseRecycler.refreshLayout.finishRefresh();
         binding.baseRecycler.refreshLayout.finishLoadMore();
-        binding.baseRecycler.emptyView.setVisibility(View.GONE);
+        binding.baseRecycler.emptyLayout.setVisibility(View.GONE);
         if (json.getJSONObject("result")
                 .getJSONArray("list").size() > 0) {
             if (page == 1)
@@ -36,7 +36,7 @@ public class XingeFenActivity extends BaseActivity<NoticeRequest, IncludeTitleBi
                         json.getJSONObject("result").getJSONArray("list")));
         }
         else
-            binding.baseRecycler.emptyView.setVisibility(View.VISIBLE);
+            binding.baseRecycler.emptyLayout.setVisibility(View.VISIBLE);
 
         if (page >= json.getJSONObject("result").getIntValue("pages"))
             binding.baseRecycler.refreshLayout.setEnableLoadMore(false);
@@ -54,7 +54,7 @@ public class XingeFenActivity extends BaseActivity<NoticeRequest, IncludeTitleBi
         binding.baseRecycler.refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new MessageAdapter(null);
         binding.baseRecycler.recyclerView.setAdapter(adapter);
-        binding.baseRecycler.emptyView.setOnClickListener(v -> binding.baseRecycler.refreshLayout.autoRefresh());
+        binding.baseRecycler.emptyLayout.setOnClickListener(v -> binding.baseRecycler.refreshLayout.autoRefresh());
     }
 
     @Override

@@ -9,7 +9,7 @@ import api.model.request.OrderParam;
 import app.databinding2.FormBinding;
 import app.ui.util.CommonUtilsKt;
 
-import app.support.text.builder.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;

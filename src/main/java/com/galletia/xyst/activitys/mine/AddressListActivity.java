@@ -35,7 +35,7 @@ public class AddressListActivity extends BaseActivity<AddressRequest, TopBarBase
                 binding.baseTopBar.refreshLayout.finishLoadMore();
 
                 binding.baseTopBar.refreshLayout.setEnableLoadMore(true);
-                binding.baseTopBar.emptyView.setVisibility(View.GONE);
+                binding.baseTopBar.emptyLayout.setVisibility(View.GONE);
                 data.getJSONObject("result").getJSONArray("list");
                 // A missing or empty list shows the empty view and leaves the current items as
                 // they are.
@@ -48,7 +48,7 @@ public class AddressListActivity extends BaseActivity<AddressRequest, TopBarBase
                         adapter.appendItems(model.convertToList(data.getJSONObject("result").getJSONArray("list")));
                     }
                 }else{
-                    binding.baseTopBar.emptyView.setVisibility(View.VISIBLE);
+                    binding.baseTopBar.emptyLayout.setVisibility(View.VISIBLE);
 
                 }
 
@@ -72,11 +72,11 @@ public class AddressListActivity extends BaseActivity<AddressRequest, TopBarBase
     public void initData() {
         setTitleBarVisible(false);
 
-        binding.topBar.setTitle("收货地址");
+        binding.topBarLayout.setTitle("收货地址");
 
-        binding.topBar.addLeftBackImageButton().setOnClickListener(view-> finish());
+        binding.topBarLayout.addLeftBackImageButton().setOnClickListener(view-> finish());
 
-        Button button = binding.topBar.addRightTextButton("添加收货地址", R.id.topbar_right);
+        Button button = binding.topBarLayout.addRightTextButton("添加收货地址", R.id.topbar_right);
         button.setTextColor(Color.parseColor("#333333"));
         button.setTextSize(13);
         button.setOnClickListener(new View.OnClickListener() {
@@ -91,23 +91,7 @@ public class AddressListActivity extends BaseActivity<AddressRequest, TopBarBase
         // A tap returns a result only when the screen was opened with res="order". The result
         // holds the id as "addressid", name and phone joined by six spaces, and province, city and
         // county with null parts as empty strings.
-        adapter = new AddressListAdapter(null,new AddressListAdapter.AddressListener() {
-            @Override
-            public void onItemClick(JSONObject item, int position) {
-                if(StringUtil.isNotBlank(getIntent().getStringExtra("res")) && "order".equals(getIntent().getStringExtra("res"))){
-
-                    Intent data=new Intent();
-                    data.putExtra("addressid", item.getIntValue("id"));
-                    data.putExtra("name", item.getString("nickname")+"      "+item.getString("phone"));
-                    String prov_name = item.getString("prov_name") == null ? "" : item.getString("prov_name");
-                    String city_name = item.getString("city_name") == null ? "" : item.getString("city_name");
-                    String county_name = item.getString("county_name") == null ? "" : item.getString("county_name");
-                    data.putExtra("address", prov_name+city_name+county_name);
-                    setResult(RESULT_OK,data);
-                    finish();
-                }
-            }
-        });
+        adapter = new AddressListAdapter(null,new AddressActionListener(this));
 
         binding.baseTopBar.recyclerView.setAdapter(adapter);
 
@@ -135,6 +119,30 @@ public class AddressListActivity extends BaseActivity<AddressRequest, TopBarBase
         page = 1;
         model.addressList(page, pageSize);
     }
+
+    public static class AddressActionListener implements AddressListAdapter.AddressListener {
+        public final AddressListActivity this$0;
+
+        public AddressActionListener(AddressListActivity activity) {
+            this.this$0 = activity;
+        }
+
+        public void onItemClick(JSONObject item, int position) {
+            if(StringUtil.isNotBlank(this$0.getIntent().getStringExtra("res")) && "order".equals(this$0.getIntent().getStringExtra("res"))){
+
+                Intent data=new Intent();
+                data.putExtra("addressid", item.getIntValue("id"));
+                data.putExtra("name", item.getString("nickname")+"      "+item.getString("phone"));
+                String prov_name = item.getString("prov_name") == null ? "" : item.getString("prov_name");
+                String city_name = item.getString("city_name") == null ? "" : item.getString("city_name");
+                String county_name = item.getString("county_name") == null ? "" : item.getString("county_name");
+                data.putExtra("address", prov_name+city_name+county_name);
+                this$0.setResult(RESULT_OK,data);
+                this$0.finish();
+            }
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();

@@ -7,7 +7,7 @@ import android.widget.Button;
 import app.api.request.PayRequest;
 import app.databinding2.LoginBindingBase;
 
-import app.support.text.builder.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;

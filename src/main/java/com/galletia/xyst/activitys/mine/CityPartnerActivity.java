@@ -6,7 +6,7 @@ import app.api.request.PartnerRequest;
 import app.databinding2.AbstractWebFormBinding;
 import app.ui.util.CommonUtilsKt;
 
-import app.support.text.builder.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;

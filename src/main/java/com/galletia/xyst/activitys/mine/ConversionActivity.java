@@ -7,7 +7,7 @@ import app.api.request.ConvertRequest;
 import app.databinding2.WebPageBinding;
 import app.ui.util.CommonUtilsKt;
 
-import app.support.text.builder.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;

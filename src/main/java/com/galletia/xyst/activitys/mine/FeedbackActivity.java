@@ -13,7 +13,7 @@ import app.ui.adapter.FeedbackAdapter;
 import com.game.client.framework.aop.annotation.Permissions;
 import app.utils.ImageUtils;
 import app.api.request.FeedbackRequest;
-import common.support.text.helper.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
@@ -23,9 +23,8 @@ import com.galletia.xyst.R;
 import com.galletia.xyst.framework.base.BaseActivity;
 import com.galletia.xyst.framework.utils.StringUtil;
 
-import i.a.a.f_2;
-import i.a.a.g_2;
-import i.a.a.h_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,9 +82,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackRequest, RegisterBind
         });
         //设置GridLayoutManager为三列
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        imageAdapter = new FeedbackAdapter(null, new FeedbackAdapter.FeedbackListener() {
-
-        });
+        imageAdapter = new FeedbackAdapter(null, new FeedbackActionListener(this));
         binding.recyclerView.setAdapter(imageAdapter);
         binding.openImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,6 +118,10 @@ public class FeedbackActivity extends BaseActivity<FeedbackRequest, RegisterBind
         ImageUtils.openPictureSelector(this, 1, false);
     }
 
+    public static void openPictureSelector(FeedbackActivity activity) {
+        activity.goCapture();
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -134,28 +135,25 @@ public class FeedbackActivity extends BaseActivity<FeedbackRequest, RegisterBind
                 } else {
                     imagePath = PictureSelector.obtainMultipleResult(data).get(0).getPath();
                 }
-                g_2.a_2 compressBuilder = new g_2.a_2(App.currentActivity.get());
-                compressBuilder.d.add(new f_2(compressBuilder, imagePath));
-                compressBuilder.b = 100;
-                compressBuilder.c = new h_2() {
+                Luban.with(App.currentActivity.get()).load(imagePath).ignoreBy(100)
+                        .setCompressListener(new OnCompressListener() {
                             @Override
                             public void onStart() {
                             }
 
                             @Override
-                            public void a(File file) {
+                            public void onSuccess(File file) {
                                 // The type is set before the upload, and the upload is posted 100
                                 // ms later on the image view.
                                 requestType=1;
-                                binding.imageView.postDelayed(() -> model.upload(file.getAbsolutePath()),100);
+                                binding.openImage.postDelayed(() -> model.upload(file.getAbsolutePath()),100);
                             }
 
                             @Override
                             public void onError(Throwable e) {
 
                             }
-                        };
-                compressBuilder.a();
+                        }).launch();
             }
         }
     }
@@ -163,5 +161,13 @@ public class FeedbackActivity extends BaseActivity<FeedbackRequest, RegisterBind
     @Override
     public int getLayoutId() {
         return R.layout.activity_feedbak;
+    }
+
+    public static class FeedbackActionListener implements FeedbackAdapter.FeedbackListener {
+        public final FeedbackActivity activity;
+
+        public FeedbackActionListener(FeedbackActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -33,18 +33,18 @@ public class FeedbackDetailsActivity extends BaseActivity<FeedbackRequest, KefuL
         }
         imageAdapter.setItems(stringList);
         binding.content.setText(jsonObject.getJSONObject("result").getString("title"));
-        binding.kefuContent.setText(jsonObject.getJSONObject("result").getString("rcomment"));
-        binding.kefuTime.setText(jsonObject.getJSONObject("result").getString("reply_time"));
+        binding.KEFUcontent.setText(jsonObject.getJSONObject("result").getString("rcomment"));
+        binding.KEFUtime.setText(jsonObject.getJSONObject("result").getString("reply_time"));
     }
 
     @Override
     public void initData() {
         initStatusBar(true);
-        binding.topBar.setTitle("反馈详情");
-        binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.basetitle.setTitle("反馈详情");
+        binding.basetitle.addLeftBackImageButton().setOnClickListener(view -> finish());
+        binding.recyclerview.setLayoutManager(new GridLayoutManager(this, 3));
         imageAdapter = new FeedbackImageAdapter(null);
-        binding.recyclerView.setAdapter(imageAdapter);
+        binding.recyclerview.setAdapter(imageAdapter);
         model.getfeedbackDetails(getIntent().getIntExtra("id",0));
     }
 

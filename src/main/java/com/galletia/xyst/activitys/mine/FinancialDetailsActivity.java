@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding2.IncomeBinding;
 import app.ui.adapter.FinancialDetailsAdapter2;
 import app.api.request.AccountApi;
-import common.support.text.helper.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.galletia.xyst.R;
 import com.galletia.xyst.framework.base.BaseActivity;
 
-import g.a.a.e_2;
+import org.angmarch.views.OnSpinnerItemSelectedListener;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class FinancialDetailsActivity extends BaseActivity<AccountApi, IncomeBin
                 binding.recyclerInclude.refreshLayout.setEnableLoadMore(true);
                 binding.recyclerInclude.refreshLayout.finishRefresh();
                 binding.recyclerInclude.refreshLayout.finishLoadMore();
-                binding.recyclerInclude.emptyView.setVisibility(View.GONE);
+                binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
                 if (jsonObject.getJSONObject("result").getJSONArray("list").size() > 0) {
                     if (page == 1) {
                         recordAdapter.setItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
@@ -62,7 +62,7 @@ public class FinancialDetailsActivity extends BaseActivity<AccountApi, IncomeBin
                         recordAdapter.appendItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
                     }
                 } else {
-                    binding.recyclerInclude.emptyView.setVisibility(View.VISIBLE);
+                    binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
                 }
                 // For example, with pages=3, page 3 turns load-more off. A missing "pages" reads
                 // as 0, so load-more is turned off after any page.
@@ -94,10 +94,10 @@ public class FinancialDetailsActivity extends BaseActivity<AccountApi, IncomeBin
                 for (String key : accountMap.keySet()) {
                     accountNames.add(accountMap.get(key) + "");
                 }
-                binding.leftSpinner.g(accountNames);
+                binding.leftSpinner.attachDataSource(accountNames);
                 binding.leftSpinner.setSelectedIndex(-1);
                 profitCategories =model.convertToList1(jsonObject.getJSONObject("result").getJSONArray("profit"));
-                binding.rightSpinner.g(profitCategories);
+                binding.rightSpinner.attachDataSource(profitCategories);
                 binding.rightSpinner.setSelectedIndex(-2);
                 break;
         }
@@ -112,11 +112,11 @@ public class FinancialDetailsActivity extends BaseActivity<AccountApi, IncomeBin
         binding.recyclerInclude.refreshLayout.setOnRefreshLoadMoreListener(this);
         recordAdapter = new FinancialDetailsAdapter2(null);
         binding.recyclerInclude.recyclerView.setAdapter(recordAdapter);
-        binding.recyclerInclude.emptyView.setOnClickListener((view) -> binding.recyclerInclude.refreshLayout.autoRefresh());
+        binding.recyclerInclude.emptyLayout.setOnClickListener((view) -> binding.recyclerInclude.refreshLayout.autoRefresh());
 
-        binding.leftSpinner.setOnSpinnerItemSelectedListener(new e_2() {
+        binding.leftSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
-            public void a(NiceSpinner parent, View view, int position, long id) {
+            public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                 for (String key : accountMap.keySet()) {
                     // The position is mapped back to its key by matching the display name. If two
                     // keys share a name, a request is sent for each.
@@ -132,9 +132,9 @@ public class FinancialDetailsActivity extends BaseActivity<AccountApi, IncomeBin
             }
         });
 
-        binding.rightSpinner.setOnSpinnerItemSelectedListener(new e_2() {
+        binding.rightSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
-            public void a(NiceSpinner parent, View view, int position, long id) {
+            public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                 loadStage=0;
                 page=1;
                 // accountFilter is left unchanged, so a later refresh or load-more sends the old

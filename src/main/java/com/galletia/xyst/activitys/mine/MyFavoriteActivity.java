@@ -30,10 +30,10 @@ public class MyFavoriteActivity extends BaseActivity<OrderRequest, ListPageBindi
         if (loadStage==0){
             // Load-more is turned back on for every page and turned off below once the last page
             // is reached.
-            binding.recyclerviewInclude.refreshLayout.setEnableLoadMore(true);
-            binding.recyclerviewInclude.refreshLayout.finishRefresh();
-            binding.recyclerviewInclude.refreshLayout.finishLoadMore();
-            binding.recyclerviewInclude.emptyView.setVisibility(View.GONE);
+            binding.recyclerInclude.refreshLayout.setEnableLoadMore(true);
+            binding.recyclerInclude.refreshLayout.finishRefresh();
+            binding.recyclerInclude.refreshLayout.finishLoadMore();
+            binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
             if (jsonObject.getJSONObject("result").getJSONArray("list").size() > 0) {
                 // Page 1 replaces the list and later pages append to it.
                 if (page == 1) {
@@ -42,12 +42,12 @@ public class MyFavoriteActivity extends BaseActivity<OrderRequest, ListPageBindi
                     favoriteAdapter.appendItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
                 }
             } else {
-                binding.recyclerviewInclude.emptyView.setVisibility(View.VISIBLE);
+                binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
             }
             // For example, with pages=2, page 2 turns load-more off. A missing "pages" reads as 0,
             // so load-more is turned off after any page.
             if (page >= jsonObject.getJSONObject("result").getIntValue("pages")) {
-                binding.recyclerviewInclude.refreshLayout.setEnableLoadMore(false);
+                binding.recyclerInclude.refreshLayout.setEnableLoadMore(false);
             }
         }else{
             // Replies from other requests are not shown. They only trigger a reload of the current
@@ -63,13 +63,11 @@ public class MyFavoriteActivity extends BaseActivity<OrderRequest, ListPageBindi
         initStatusBar(true);
         binding.titleInclude.titleText.setText("我的收藏");
         binding.titleInclude.backButton.setOnClickListener(view -> finish());
-        binding.recyclerviewInclude.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerviewInclude.refreshLayout.setOnRefreshLoadMoreListener(this);
-        favoriteAdapter = new FavoriteAdapter(null, new FavoriteAdapter.FavoriteListener() {
-
-        });
-        binding.recyclerviewInclude.recyclerView.setAdapter(favoriteAdapter);
-        binding.recyclerviewInclude.emptyView.setOnClickListener((view) -> binding.recyclerviewInclude.refreshLayout.autoRefresh());
+        binding.recyclerInclude.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerInclude.refreshLayout.setOnRefreshLoadMoreListener(this);
+        favoriteAdapter = new FavoriteAdapter(null, new FavoriteActionListener(this));
+        binding.recyclerInclude.recyclerView.setAdapter(favoriteAdapter);
+        binding.recyclerInclude.emptyLayout.setOnClickListener((view) -> binding.recyclerInclude.refreshLayout.autoRefresh());
         loadStage=0;
         model.getcollect(page,pageSize);
     }
@@ -92,5 +90,13 @@ public class MyFavoriteActivity extends BaseActivity<OrderRequest, ListPageBindi
         loadStage=0;
         page=1;
         model.getcollect(page,pageSize);
+    }
+
+    public static class FavoriteActionListener implements FavoriteAdapter.FavoriteListener {
+        public final MyFavoriteActivity this$0;
+
+        public FavoriteActionListener(MyFavoriteActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

@@ -24,7 +24,7 @@ public class MyFeedbackActivity extends BaseActivity<FeedbackRequest,ActivityTit
     public void onJsonResult(JSONObject jsonObject) {
         binding.recyclerviewInclude.refreshLayout.finishRefresh();
         binding.recyclerviewInclude.refreshLayout.setEnableLoadMore(true);
-        binding.recyclerviewInclude.emptyView.setVisibility(View.GONE);
+        binding.recyclerviewInclude.emptyLayout.setVisibility(View.GONE);
         // Here "result" is the array itself, not an object with "list" and "pages".
         if (jsonObject.getJSONArray("result").size()>0){
             // page is reset to 1 only by onRefresh. Nothing here ever advances it.
@@ -34,7 +34,7 @@ public class MyFeedbackActivity extends BaseActivity<FeedbackRequest,ActivityTit
                 feedbackAdapter.appendItems(model.convertToList(jsonObject.getJSONArray("result")));
             }
         }else{
-            binding.recyclerviewInclude.emptyView.setVisibility(View.VISIBLE);
+            binding.recyclerviewInclude.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -54,7 +54,7 @@ public class MyFeedbackActivity extends BaseActivity<FeedbackRequest,ActivityTit
         binding.recyclerviewInclude.refreshLayout.setEnableLoadMore(false);
         feedbackAdapter=new MyFeedbackAdapter(null);
         binding.recyclerviewInclude.recyclerView.setAdapter(feedbackAdapter);
-        binding.recyclerviewInclude.emptyView.setOnClickListener((view) -> binding.recyclerviewInclude.refreshLayout.autoRefresh());
+        binding.recyclerviewInclude.emptyLayout.setOnClickListener((view) -> binding.recyclerviewInclude.refreshLayout.autoRefresh());
     }
 
     @Override

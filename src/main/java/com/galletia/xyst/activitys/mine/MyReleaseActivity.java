@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.text.helper.TextBuilder;
+import app.text.TextBuilder;
 import app.ui.util.CommonUtilsKt;
 import app.databinding2.PayDialogBaseBinding;
 import app.ui.adapter.MyReleaseAdapter;
@@ -21,7 +21,7 @@ import com.galletia.xyst.R;
 import com.galletia.xyst.framework.base.BaseActivity;
 import com.galletia.xyst.framework.utils.StringUtil;
 
-import g.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -60,33 +60,15 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
         binding.titleInclude.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c_2.b().g(new IdParam(0));
+                EventBus.getDefault().post(new IdParam(0));
                 finish();
             }
         });
         binding.recyclerInclude.recyclerView.setLayoutManager(new LinearLayoutManager(MyReleaseActivity.this, RecyclerView.VERTICAL, false));
         binding.recyclerInclude.refreshLayout.setOnRefreshLoadMoreListener(this);
-        adapter = new MyReleaseAdapter(null, new MyReleaseAdapter.MyReleaseListener() {
-            @Override
-            public void onDelete(JSONObject jsonObject, int position) throws UnsupportedEncodingException {
-                // Set before the delete call so the reply takes the branch that reloads the
-                // current page.
-                typee = 2;
-                String timestamp = System.currentTimeMillis() + "";
-                // The sign covers exactly these two "key=value" strings, timestamp first and then
-                // token.
-                ArrayList list = new ArrayList();
-                list.add("timestamp=" + timestamp);
-                list.add("token=" + CommonUtilsKt.getUser().getToken());
-
-                String sign = StringUtil.sign(list);
-
-                // Timestamp and token must be the same values that went into the sign above.
-                model.DELETEnotice(jsonObject.getIntValue("id"), CommonUtilsKt.getUser().getToken(), timestamp, sign);
-            }
-        });
+        adapter = new MyReleaseAdapter(null, new ReleaseActionListener(this));
         binding.recyclerInclude.recyclerView.setAdapter(adapter);
-        binding.recyclerInclude.emptyView.setOnClickListener(view -> binding.recyclerInclude.refreshLayout.autoRefresh());
+        binding.recyclerInclude.emptyLayout.setOnClickListener(view -> binding.recyclerInclude.refreshLayout.autoRefresh());
 
     }
 
@@ -156,6 +138,31 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
         model.getorder("2", "", 0, 0, 0, page, "");
     }
 
+    public static class ReleaseActionListener implements MyReleaseAdapter.MyReleaseListener {
+        public final MyReleaseActivity activity;
+
+        public ReleaseActionListener(MyReleaseActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onDelete(JSONObject jsonObject, int position) throws UnsupportedEncodingException {
+            // Set before the delete call so the reply takes the branch that reloads the
+            // current page.
+            activity.typee = 2;
+            String timestamp = System.currentTimeMillis() + "";
+            // The sign covers exactly these two "key=value" strings, timestamp first and then
+            // token.
+            ArrayList list = new ArrayList();
+            list.add("timestamp=" + timestamp);
+            list.add("token=" + CommonUtilsKt.getUser().getToken());
+
+            String sign = StringUtil.sign(list);
+
+            // Timestamp and token must be the same values that went into the sign above.
+            activity.model.DELETEnotice(jsonObject.getIntValue("id"), CommonUtilsKt.getUser().getToken(), timestamp, sign);
+        }
+    }
+
     @Override
     public void onJsonResult(JSONObject resp) {
         // Both spinners are stopped because either refresh or load-more may be running. Load-more
@@ -165,15 +172,15 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
         binding.recyclerInclude.refreshLayout.finishLoadMore();
         switch (typee) {
             case 0:
-                binding.recyclerInclude.emptyView.setVisibility(View.GONE);
+                binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
                 if (resp.getJSONObject("result").getJSONArray("list").size() > 0) {
                     if (page == 1) {
-                        adapter.setData(model.convertToList(resp.getJSONObject("result").getJSONArray("list")));
+                        adapter.setItems(model.convertToList(resp.getJSONObject("result").getJSONArray("list")));
                     } else {
-                        adapter.addData(model.convertToList(resp.getJSONObject("result").getJSONArray("list")));
+                        adapter.appendItems(model.convertToList(resp.getJSONObject("result").getJSONArray("list")));
                     }
                 } else {
-                    binding.recyclerInclude.emptyView.setVisibility(View.VISIBLE);
+                    binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
                 }
                 // For example, with pages = 3, the reply for page 3 turns load-more off.
                 if (page >= resp.getJSONObject("result").getIntValue("pages")) {

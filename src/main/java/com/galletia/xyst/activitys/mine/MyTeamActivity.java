@@ -7,18 +7,23 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.text.helper.TextBuilder;
+import app.text.TextBuilder;
 import app.ui.util.CommonUtilsKt;
 import app.databinding2.ActivityMyteamBinding;
 import app.ui.adapter.MyTeamAdapter;
 import app.api.request.AccountApi;
 import com.game.client.framework.aop.annotation.Permissions;
+import com.game.client.framework.aop.aspect.PermissionAspect;
+import app.mine.listeners.MyTeamTask;
 
 import com.alibaba.fastjson.JSONObject;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.galletia.xyst.R;
 import com.galletia.xyst.framework.base.BaseActivity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Team screen with two tabs. Type 1 pages through a list and also carries the user's own summary.
@@ -45,9 +50,7 @@ public class MyTeamActivity extends BaseActivity<AccountApi, ActivityMyteamBindi
         binding.titleInclude.backButton.setOnClickListener(view -> finish());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(MyTeamActivity.this, RecyclerView.VERTICAL, false));
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        adapter = new MyTeamAdapter(null, new MyTeamAdapter.MyTeamListener() {
-        }
-        );
+        adapter = new MyTeamAdapter(null, new TeamActionListener(this));
         binding.recyclerView.setAdapter(adapter);
         // Starts on the first tab to match the initial type of 1.
         binding.firstTab.setSelected(true);
@@ -131,9 +134,9 @@ public class MyTeamActivity extends BaseActivity<AccountApi, ActivityMyteamBindi
                 binding.eliteTeamText.setText(TextBuilder.newBuilder(" 团队精英人数：").append(jsonObject.getIntValue("elite_team")).append("").toString());
             }
             if (page == 1) {
-                adapter.setData(model.convertToList(resp.getJSONObject("result").getJSONArray("list")));
+                adapter.setItems(model.convertToList(resp.getJSONObject("result").getJSONArray("list")));
             } else {
-                adapter.addData(model.convertToList(resp.getJSONObject("result").getJSONArray("list")));
+                adapter.appendItems(model.convertToList(resp.getJSONObject("result").getJSONArray("list")));
             }
             // For example, with pages = 2, the reply for page 2 turns load-more off.
             if (page >= resp.getJSONObject("result").getIntValue("pages")) {
@@ -144,9 +147,9 @@ public class MyTeamActivity extends BaseActivity<AccountApi, ActivityMyteamBindi
             // tab.
             binding.refreshLayout.setEnableLoadMore(false);
             if (page == 1) {
-                adapter.setData(model.convertToList(resp.getJSONArray("result")));
+                adapter.setItems(model.convertToList(resp.getJSONArray("result")));
             } else {
-                adapter.addData(model.convertToList(resp.getJSONArray("result")));
+                adapter.appendItems(model.convertToList(resp.getJSONArray("result")));
             }
         }
     }
@@ -159,5 +162,28 @@ public class MyTeamActivity extends BaseActivity<AccountApi, ActivityMyteamBindi
         // Builds a "tel:" URI from the user's mobile field for the call intent.
         intent.setData(Uri.parse(TextBuilder.newBuilder("tel:").append(jsonObject.getString("mobile")).toString()));
         startActivity(intent);
+    }
+
+    // Runs callphone through the Permissions aspect, which checks CALL_PHONE first
+    public static void dialPhoneAspect(MyTeamActivity activity, JSONObject jsonObject) {
+        try {
+            Permissions annotation = MyTeamActivity.class.getDeclaredMethod("callphone", JSONObject.class).getAnnotation(Permissions.class);
+            JoinPoint joinPoint = Factory.makeJP(null, activity, activity, jsonObject);
+            PermissionAspect.getInstance().checkPermissions(new MyTeamTask(new Object[]{activity, jsonObject, joinPoint}).linkClosureAndJoinPoint(69648), annotation);
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void dialMobile(MyTeamActivity activity, JSONObject jsonObject) {
+        activity.callphone(jsonObject);
+    }
+
+    public static class TeamActionListener implements MyTeamAdapter.MyTeamListener {
+        public final MyTeamActivity activity;
+
+        public TeamActionListener(MyTeamActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -2,7 +2,7 @@ package com.galletia.xyst.activitys.mine;
 
 import android.view.View;
 
-import app.base.text.helper.TextBuilder;
+import app.text.TextBuilder;
 import app.ui.util.CommonUtilsKt;
 import app.databinding2.BindBaseBinding;
 import app.api.request.AccountApi;

@@ -18,9 +18,9 @@ import com.galletia.xyst.activitys.user.UpdateFundPasswordActivity;
 import com.galletia.xyst.activitys.user.UpnameActivity;
 import com.galletia.xyst.framework.base.BaseActivity;
 
-import weave.runtime.lang.AspectCall;
-import weave.runtime.lang.JoinPoint;
-import weave.runtime.internal.reflect.JoinPointFactory;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.game.client.framework.aop.aspect.PermissionAspect;
 import com.game.client.framework.aop.annotation.Permissions;
 
@@ -52,9 +52,9 @@ public class SettingActivity extends BaseActivity<AccountApi, ProfileBaseBinding
     static {
         // Built once when the class loads. It describes the execution of goCapture and is passed
         // with every join point made below.
-        JoinPointFactory factory = new JoinPointFactory("SettingActivity.java", SettingActivity.class);
-        captureStaticPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("2", "goCapture", "com.galletia.xyst.activitys.mine.SettingActivity", "", "", "", "void"), 96);
+        Factory factory = new Factory("SettingActivity.java", SettingActivity.class);
+        captureStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "goCapture", "com.galletia.xyst.activitys.mine.SettingActivity", "", "", "", "void"), 96);
     }
 
     @Override
@@ -94,10 +94,10 @@ public class SettingActivity extends BaseActivity<AccountApi, ProfileBaseBinding
         // Permissions annotation on l(), so the capture only goes ahead through the SettingTask
         // call.
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(captureStaticPart, activity, activity);
-            PermissionAspect aspect = PermissionAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(captureStaticPart, activity, activity);
+            PermissionAspect aspect = PermissionAspect.getInstance();
             Object[] args = {activity, joinPoint};
-            AspectCall call = new SettingTask(args).link(69648);
+            ProceedingJoinPoint call = new SettingTask(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = SettingActivity.captureAnnotation;
             if (annotation == null) {
                 // Looked up by the name "l". Renaming that method makes this throw
@@ -112,10 +112,10 @@ public class SettingActivity extends BaseActivity<AccountApi, ProfileBaseBinding
     }
 
     public static void loadSettings(SettingActivity activity) {
-        activity.logout();
+        activity.goToLauncher();
     }
 
-    public static final void capturePhotoWithPermissions(SettingActivity activity) {
+    public static final void showPicker(SettingActivity activity) {
         // The response arrives in onActivityResult under request code 188.
         ImageUtils.openPictureSelector(activity, 1, true);
     }
@@ -126,10 +126,10 @@ public class SettingActivity extends BaseActivity<AccountApi, ProfileBaseBinding
     public final void l() {
         // Same path as startCapture, with this as both target and argument.
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(captureStaticPart, this, this);
-            PermissionAspect aspect = PermissionAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(captureStaticPart, this, this);
+            PermissionAspect aspect = PermissionAspect.getInstance();
             Object[] args = {this, joinPoint};
-            AspectCall call = new SettingTask(args).link(69648);
+            ProceedingJoinPoint call = new SettingTask(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = SettingActivity.captureAnnotation;
             if (annotation == null) {
                 annotation = SettingActivity.class.getDeclaredMethod("l").getAnnotation(Permissions.class);
@@ -194,7 +194,7 @@ public class SettingActivity extends BaseActivity<AccountApi, ProfileBaseBinding
             // The file name is the current time in milliseconds.
             File newFile = ImageUtils.saveBitmap(bm, System.currentTimeMillis() + "", this);
             // The upload starts 100 ms later on the view's handler, not inside this callback.
-            binding.d.postDelayed(() -> {
+            binding.getRoot().postDelayed(() -> {
                 model.upload(newFile.getAbsolutePath());
             }, 100);
         }

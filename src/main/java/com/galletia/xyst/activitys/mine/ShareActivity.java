@@ -12,7 +12,7 @@ import com.king.zxing.util.CodeUtils;
 import com.galletia.xyst.R;
 import com.galletia.xyst.framework.base.BaseActivity;
 
-import app.support.tools.text.TextBuilder;
+import app.text.TextBuilder;
 
 /**
  * Invite card screen. rootLayout and rootLayout1 each show the invite code and its QR image.

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
 import com.galletia.xyst.framework.base.BaseActivity;
 
-import app.support.tools.text.TextBuilder;
+import app.text.TextBuilder;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -53,7 +53,7 @@ public class StarBeanPledgeActivity extends BaseActivity<PledgeApi, TransferBind
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
 
         LinkedList<String> dataset = new LinkedList<>(Arrays.asList("存入", "取出"));
-        binding.niceSpinner.g(dataset);
+        binding.niceSpinner.attachDataSource(dataset);
 
         binding.submitLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding2.RecyclerPageBinding;
+import app.databinding2.AbstractRecyclerTitleBinding;
 import app.ui.adapter.FinancialDetailsAdapter;
 import app.api.request.WithdrawalRequest;
 
@@ -17,7 +17,7 @@ import com.galletia.xyst.framework.base.BaseActivity;
 /**
  * Paged withdrawal history with pull to refresh and load more.
  */
-public class StarPointsRecordActivity extends BaseActivity<WithdrawalRequest, RecyclerPageBinding> implements OnRefreshLoadMoreListener {
+public class StarPointsRecordActivity extends BaseActivity<WithdrawalRequest, AbstractRecyclerTitleBinding> implements OnRefreshLoadMoreListener {
     public FinancialDetailsAdapter adapter;
 
     @Override
@@ -32,17 +32,17 @@ public class StarPointsRecordActivity extends BaseActivity<WithdrawalRequest, Re
         binding.recyclerInclude.refreshLayout.setEnableLoadMore(true);
         binding.recyclerInclude.refreshLayout.finishRefresh();
         binding.recyclerInclude.refreshLayout.finishLoadMore();
-        binding.recyclerInclude.emptyView.setVisibility(View.GONE);
+        binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
         // An empty list shows the empty view on any page. Adapter data is left as it was.
         if (json.getJSONObject("result").getJSONArray("list").size() > 0) {
             // Page 1 replaces the list. Later pages append to it.
             if (page == 1) {
-                adapter.replaceData(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
+                adapter.setItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
             } else {
-                adapter.appendData(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
+                adapter.appendItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
             }
         } else {
-            binding.recyclerInclude.emptyView.setVisibility(View.VISIBLE);
+            binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
         }
         // With pages = 3, a response for page 3 or beyond stops further loading.
         if (page >= json.getJSONObject("result").getIntValue("pages"))
@@ -61,7 +61,7 @@ public class StarPointsRecordActivity extends BaseActivity<WithdrawalRequest, Re
         adapter = new FinancialDetailsAdapter(null);
         binding.recyclerInclude.recyclerView.setAdapter(adapter);
         // Tapping the empty view triggers a refresh, which restarts at page 1.
-        binding.recyclerInclude.emptyView.setOnClickListener(view -> {binding.recyclerInclude.refreshLayout.autoRefresh();});
+        binding.recyclerInclude.emptyLayout.setOnClickListener(view -> {binding.recyclerInclude.refreshLayout.autoRefresh();});
 
         model.account(page, pageSize);
     }

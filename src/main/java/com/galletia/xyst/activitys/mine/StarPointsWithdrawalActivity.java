@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
 import com.galletia.xyst.framework.base.BaseActivity;
 
-import app.support.tools.text.TextBuilder;
+import app.text.TextBuilder;
 
 public class StarPointsWithdrawalActivity extends BaseActivity<WithdrawalRequest, AccountBaseBinding> {
 
@@ -35,10 +35,10 @@ public class StarPointsWithdrawalActivity extends BaseActivity<WithdrawalRequest
         switch (requestStep) {
             case 3:
                 // Step 3 expects "result" to be an array of selectable amounts.
-                adapter.replaceData(model.convertToList1(json.getJSONArray("result")));
+                adapter.setItems(model.convertToList1(json.getJSONArray("result")));
                 // After 500 ms the first row is selected. If the list is empty, selectedAmount
                 // keeps its previous value, and that is null before any selection.
-                binding.d.postDelayed(new Runnable() {
+                binding.getRoot().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         adapter.selectedPosition = 0;
@@ -68,7 +68,7 @@ public class StarPointsWithdrawalActivity extends BaseActivity<WithdrawalRequest
                 binding.passwordEdit.setText("");
                 // The password is cleared at once. The balance refresh starts the chain again 500
                 // ms later.
-                binding.d.postDelayed(new Runnable() {
+                binding.getRoot().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         requestStep = 0;
@@ -104,8 +104,7 @@ public class StarPointsWithdrawalActivity extends BaseActivity<WithdrawalRequest
 
 
         // The anonymous listener overrides nothing.
-        adapter = new StarPointsAdapter(null, new StarPointsAdapter.SelectionListener() {
-        });
+        adapter = new StarPointsAdapter(null, new StarPointsItemListener(this));
         binding.recyclerView.setAdapter(adapter);
 
         requestStep = 0;
@@ -113,5 +112,11 @@ public class StarPointsWithdrawalActivity extends BaseActivity<WithdrawalRequest
 
     }
 
+    public static class StarPointsItemListener implements StarPointsAdapter.SelectionListener {
+        public final StarPointsWithdrawalActivity this$0;
 
+        public StarPointsItemListener(StarPointsWithdrawalActivity activity) {
+            this.this$0 = activity;
+        }
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.api.request.ShopApi;
 import app.databinding2.ActivityCommodityBinding;
-import app.databinding2.PaySheetBinding;
+import app.databinding2.ClickableFormBindingBase;
 import app.order.listeners.ConfirmOrderPayListener;
 import app.order.listeners.ConfirmOrderPriceListener;
 import app.ui.adapter.ConfirmOrderAdapter;
@@ -55,7 +55,7 @@ public class ConfirmOrderActivity extends BaseActivity<ShopApi, ActivityCommodit
                 orderData = json;
                 List<JSONObject> products = new ArrayList<>();
                 products.add(json.getJSONObject("result").getJSONObject("product"));
-                productAdapter.d(products);
+                productAdapter.setItems(products);
 
                 // With no address in the preview, titleText keeps its layout text and addressId
                 // stays 0 until one is picked.
@@ -141,10 +141,10 @@ public class ConfirmOrderActivity extends BaseActivity<ShopApi, ActivityCommodit
                     paymentDialog = new PaySheet(this, new ConfirmOrderPayListener(this, payType));
                 }
                 paymentDialog.sheet.show();
-                PaySheetBinding sheetBinding = paymentDialog.binding;
+                ClickableFormBindingBase sheetBinding = paymentDialog.passBinding;
                 if (sheetBinding != null) {
                     // Clears input left from an earlier opening of the reused sheet.
-                    sheetBinding.inputText.setText("");
+                    sheetBinding.input.setText("");
                 }
                 break;
         }

@@ -126,7 +126,7 @@ public class GoodsDetailsActivity extends BaseActivity<ShopApi, ActivityHomeBind
                 // Built once, with goodsData as it was at the first tap. Later reloads do not
                 // reach an existing sheet.
                 if (specDialog == null) {
-                    specDialog = new GoodsSheet(this, new GoodsSheet.Listener() {}, goodsData);
+                    specDialog = new GoodsSheet(this, new GoodsSheetListener(this), goodsData);
                 }
                 specDialog.sheet.show();
                 break;
@@ -141,6 +141,14 @@ public class GoodsDetailsActivity extends BaseActivity<ShopApi, ActivityHomeBind
         if (goodsData != null) {
             requestState = 0;
             model.productDetails(goodsId);
+        }
+    }
+
+    public static class GoodsSheetListener implements GoodsSheet.Listener {
+        public final GoodsDetailsActivity activity;
+
+        public GoodsSheetListener(GoodsDetailsActivity activity) {
+            this.activity = activity;
         }
     }
 }

@@ -41,7 +41,7 @@ public class OrderDetailsActivity extends BaseActivity<ShopApi, OrderDetailBindi
                 productList.clear();
                 // The adapter always holds exactly one product, the order's own.
                 productList.add(orderData.getJSONObject("product"));
-                orderAdapter.d(productList);
+                orderAdapter.setItems(productList);
 
                 int status = orderData.getIntValue("status");
                 // Status 2 is awaiting shipment, 3 is shipped and 4 is done. Other values leave
@@ -76,7 +76,7 @@ public class OrderDetailsActivity extends BaseActivity<ShopApi, OrderDetailBindi
                 StringBuilder sb = new StringBuilder().append(orderData.getString("real_amount"));
                 sb.append(orderData.getString("pay_way"));
                 amountView.setText(sb.toString());
-                orderAdapter.payWay = orderData.getString("pay_way");
+                orderAdapter.unit = orderData.getString("pay_way");
                 orderAdapter.notifyDataSetChanged();
                 break;
             case 1:
@@ -105,7 +105,7 @@ public class OrderDetailsActivity extends BaseActivity<ShopApi, OrderDetailBindi
                 }
             }
         });
-        binding.setClickHandler(this::onClick);
+        binding.setClickListener(this::onClick);
         orderAdapter = new OrderDetailsAdapter(null);
         binding.productListView.setAdapter(orderAdapter);
         requestState = 0;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.api.request.ShopApi;
-import app.databinding2.TabPagerBinding2;
+import app.databinding2.TabPagerBinding;
 import app.order.listeners.OtcOrderListFragment;
 import app.order.listeners.OtcOrderPageListener;
 import app.ui.sheet.TabPagerAdapter;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * The order list has four tabs: all, awaiting shipment, shipped and done.
  */
-public class OtcOrderListActivity extends BaseActivity<ShopApi, TabPagerBinding2> {
+public class OtcOrderListActivity extends BaseActivity<ShopApi, TabPagerBinding> {
 
     public TabPagerAdapter pagerAdapter;
 

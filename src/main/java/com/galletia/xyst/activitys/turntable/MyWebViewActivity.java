@@ -65,12 +65,12 @@ public class MyWebViewActivity extends BaseActivity<NetworkViewModel, MyWebViewB
 	public WebViewClient webViewClient = new WebViewClient() {
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
-			binding.progressBar.setVisibility(View.VISIBLE);
+			binding.progressbar.setVisibility(View.VISIBLE);
 		}
 
 		@Override
 		public void onPageFinished(WebView view, String url) {
-			binding.progressBar.setVisibility(View.GONE);
+			binding.progressbar.setVisibility(View.GONE);
 		}
 
 		@Override
@@ -97,7 +97,7 @@ public class MyWebViewActivity extends BaseActivity<NetworkViewModel, MyWebViewB
 
 		@Override
 		public void onProgressChanged(WebView view, int newProgress) {
-			binding.progressBar.setProgress(newProgress);
+			binding.progressbar.setProgress(newProgress);
 		}
 
 		@Override

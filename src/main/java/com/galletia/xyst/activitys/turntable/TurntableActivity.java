@@ -141,6 +141,14 @@ public class TurntableActivity extends BaseActivity<RosterApi, TurntableBinding>
 				binding.wheelSurfView.setConfig(wheelSurfConfig);
 				binding.wheelSurfView.setRotateListener(new Callback() {
 					@Override
+					public void rotateBefore(ImageView goImg) {
+						// The go button starts a single draw; case 1 spins the wheel to its prize.
+						phase = 1;
+						requestType = 1;
+						model.wheel(1);
+					}
+
+					@Override
 					public void onRotateEnd(int srcIndex, String srcTitle) {
 						binding.tenConsecutiveImage.setEnabled(true);
 						// phase, not requestType, chooses the result dialog, since this runs when

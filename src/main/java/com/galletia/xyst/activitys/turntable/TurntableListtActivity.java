@@ -40,7 +40,7 @@ public class TurntableListtActivity extends BaseActivity<RosterApi, ActivityTopB
 		binding.recyclerviewInclude.refreshLayout.setEnableLoadMore(true);
 		binding.recyclerviewInclude.refreshLayout.finishRefresh();
 		binding.recyclerviewInclude.refreshLayout.finishLoadMore();
-		binding.recyclerviewInclude.emptyView.setVisibility(View.GONE);
+		binding.recyclerviewInclude.emptyLayout.setVisibility(View.GONE);
 		if (json.getJSONObject("result").getJSONArray("list").size() > 0) {
 			// Page 1 replaces the list, and later pages are added to the end.
 			if(page == 1){
@@ -49,7 +49,7 @@ public class TurntableListtActivity extends BaseActivity<RosterApi, ActivityTopB
 				recordAdapter.appendItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
 			}
 		}else {
-			binding.recyclerviewInclude.emptyView.setVisibility(View.VISIBLE);
+			binding.recyclerviewInclude.emptyLayout.setVisibility(View.VISIBLE);
 		}
 		// For example, with pages = 3, loading stops after page 3. With pages = 0, it stops after
 		// page 1.

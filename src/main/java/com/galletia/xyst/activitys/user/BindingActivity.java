@@ -8,7 +8,7 @@ import api.model.UserInfoResponse;
 import app.api.request.AccountRequest;
 
 import app.ui.util.CommonUtilsKt;
-import client.basic.text.helper.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.MainActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.util.CommonUtilsKt;
 import app.databinding2.LoginBaseBinding;
-import client.basic.text.helper.TextBuilder;
+import app.text.TextBuilder;
 import client.module.app.login.BindwechatViewModel;
 import api.model.UserInfoResponse;
 
@@ -87,7 +87,7 @@ public class BindwechatActivity extends BaseActivity<BindwechatViewModel, LoginB
             String password = binding.passwordEdit.getText().toString();
             // Sends the code, action "bind_wechat" and the typed account and password, with the
             // login loading text shown while waiting.
-            model.observer(CommonUtilsKt.getResString(R.string.login_loading), model.service.bindWechat(code, "bind_wechat", account, password));
+            model.observer(CommonUtilsKt.getResString(R.string.login_loading), model.service.loginByCode(code, "bind_wechat", account, password));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.util.CommonUtilsKt;
 import app.databinding2.RegisterBaseBinding;
 import app.api.request.AccountApi;
-import client.basic.text.helper.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;

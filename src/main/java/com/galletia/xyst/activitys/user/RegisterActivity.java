@@ -8,7 +8,7 @@ import app.user.listeners.RegisterSelectListener;
 import app.databinding2.RegisterBinding2;
 import app.api.request.AccountRequest;
 import api.model.request.OrderParam;
-import client.basic.text.helper.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -17,7 +17,7 @@ import com.galletia.xyst.R;
 import com.galletia.xyst.activitys.home.LocationActivity;
 import com.galletia.xyst.framework.base.BaseActivity;
 
-import g.c.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public class RegisterActivity extends BaseActivity<AccountRequest, RegisterBindi
     }
 
     // 接收地区选择结果，在主线程中调用
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OrderParam param) {
         // OrderParam fields are reused: id carries the province code, count the city code and
         // status the district code.

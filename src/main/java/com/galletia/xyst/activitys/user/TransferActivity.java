@@ -8,7 +8,7 @@ import android.view.View;
 import app.ui.util.CommonUtilsKt;
 import app.databinding2.PayPasswordBinding;
 import app.api.request.PayRequest;
-import client.basic.text.helper.TextBuilder;
+import app.text.TextBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;

@@ -37,9 +37,9 @@ public class TransferRecordsActivity extends BaseActivity<PayRequest, AbstractRe
         // An empty list on any page, not only page 1, shows the empty layout.
         if (result.getJSONObject("result").getJSONArray("list").size() > 0) {
             if (page == 1) {
-                adapter.d(model.convertToList(result.getJSONObject("result").getJSONArray("list")));
+                adapter.setItems(model.convertToList(result.getJSONObject("result").getJSONArray("list")));
             } else {
-                adapter.a(model.convertToList(result.getJSONObject("result").getJSONArray("list")));
+                adapter.appendItems(model.convertToList(result.getJSONObject("result").getJSONArray("list")));
             }
         } else {
             binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);

@@ -34,9 +34,9 @@ public class TransferRecordsWxActivity extends BaseActivity<GoodsApi, AbstractRe
         // An empty "list" shows the empty layout. A missing "result" object would throw here.
         if (result.getJSONObject("result").getJSONArray("list").size() > 0) {
             if (page == 1) {
-                adapter.d(model.convertToList(result.getJSONObject("result").getJSONArray("list")));
+                adapter.setItems(model.convertToList(result.getJSONObject("result").getJSONArray("list")));
             } else {
-                adapter.a(model.convertToList(result.getJSONObject("result").getJSONArray("list")));
+                adapter.appendItems(model.convertToList(result.getJSONObject("result").getJSONArray("list")));
             }
         } else {
             binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.base.support.text.TextBuilder;
+import app.text.TextBuilder;
 import app.ui.util.CommonUtilsKt;
 import app.api.request.GoodsApi;
 import app.databinding2.TransferWxBinding;

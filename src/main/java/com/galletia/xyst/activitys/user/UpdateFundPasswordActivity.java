@@ -1,6 +1,6 @@
 package com.galletia.xyst.activitys.user;
 
-import app.base.support.text.TextBuilder;
+import app.text.TextBuilder;
 import app.ui.util.CommonUtilsKt;
 import app.api.request.AccountApi;
 import app.databinding2.RegisterBaseBinding2;

@@ -1,6 +1,6 @@
 package com.galletia.xyst.activitys.user;
 
-import app.base.support.text.TextBuilder;
+import app.text.TextBuilder;
 import app.ui.util.CommonUtilsKt;
 import api.model.UserInfoResponse;
 import app.api.request.AccountApi;

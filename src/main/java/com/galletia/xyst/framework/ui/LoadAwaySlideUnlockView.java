@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import core.lib.app.util.ScreenUtil;
+import app.ui.util.CommonUtilsKt;
 
 import com.galletia.xyst.R;
 import com.galletia.xyst.activitys.home.NewDetailsActivity;
@@ -175,8 +175,8 @@ public class LoadAwaySlideUnlockView extends View {
         viewWidth = width;
         viewHeight = height;
         // The text is centred on the screen width, not the view width.
-        textX = ScreenUtil.getScreenWidth() / 2;
-        ScreenUtil.getScreenWidth();
+        textX = CommonUtilsKt.getScreenWidth() / 2;
+        CommonUtilsKt.getScreenWidth();
         // Integer division: heights under 20 give margin 0.
         this.margin = viewHeight / 20;
         this.thumbHeight = (int) (45);
@@ -302,10 +302,10 @@ public class LoadAwaySlideUnlockView extends View {
                         // The listener must be a DetailsUnlockCallback. Any other UnlockListener
                         // throws ClassCastException here.
                         NewDetailsActivity activity = ((DetailsUnlockCallback) LoadAwaySlideUnlockView.this.unlockListener).this$0;
-                        activity.state = 2;
-                        // state is set to 2 before the request. newsId must parse as an int or
+                        activity.requestState = 2;
+                        // requestState is set to 2 before the request. id must parse as an int or
                         // this throws NumberFormatException.
-                        activity.presenter.receive(Integer.parseInt(activity.newsId));
+                        activity.model.receive(Integer.parseInt(activity.id));
                     }
 
                 }

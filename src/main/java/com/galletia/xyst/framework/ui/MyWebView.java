@@ -33,16 +33,16 @@ public class MyWebView extends WebView {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (null != touchListener) {
                 NewDetailsActivity activity = ((DetailsTouchCallback) touchListener).this$0;
-                if (StringUtil.isNotEmpty(activity.linkUrl)) {
+                if (StringUtil.isNotEmpty(activity.link)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // Any string containing "https" also contains "http", so only links without
                     // "http" anywhere get the prefix.
-                    if (!Objects.requireNonNull(activity.linkUrl).contains("http")
-                            && !Objects.requireNonNull(activity.linkUrl).contains("https")) {
+                    if (!Objects.requireNonNull(activity.link).contains("http")
+                            && !Objects.requireNonNull(activity.link).contains("https")) {
                         // The prefixed URL is written back, so later touches reuse it.
-                        activity.linkUrl = "https://" + activity.linkUrl;
+                        activity.link = "https://" + activity.link;
                     }
-                    intent.setData(Uri.parse(activity.linkUrl));
+                    intent.setData(Uri.parse(activity.link));
                     activity.startActivity(intent);
                 }
             }

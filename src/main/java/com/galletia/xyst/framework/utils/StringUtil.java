@@ -35,6 +35,10 @@ public class StringUtil {
         return gearing(en).toUpperCase();
     }
 
+    public static boolean isNotEmpty(String str) {
+        return isNotBlank(str);
+    }
+
     public static boolean isNotBlank(String str) {
         return (str != null) && (str.trim().length() > 0);
     }

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.galletia.xyst.R;
 import com.galletia.xyst.activitys.user.TransferWxActivity;
 
-import messaging.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Objects;
@@ -119,7 +119,7 @@ public class ZbarActivity extends CaptureActivity {
                                     String code = content.substring(start + 5, content.length());
                                     content = code;
                                 }
-                                EventDispatcher.getDefault().post(new ValueParam(content));
+                                EventBus.getDefault().post(new ValueParam(content));
                             }
                             // The screen closes only when something was decoded. An unreadable
                             // image leaves it open.
@@ -148,7 +148,7 @@ public class ZbarActivity extends CaptureActivity {
                     String code = result.substring(start + 5, result.length());
                     result = code;
                 }
-                EventDispatcher.getDefault().post(new ValueParam(result));
+                EventBus.getDefault().post(new ValueParam(result));
             }
             finish();
             return false;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.feature.model.AreaListData;
+import api.model.CityListResponse;
 import com.game.client.framework.adapter.area.AreaAdapter;
-import app.main.core.feature.ui.adapter.AreaClickListener;
+import com.game.client.framework.adapter.area.ItemClickListener;
 
 import c.m.a.g.h.adapter.type.LocationViewHolder;
 import c.m.a.g.h.adapter.type.TypeNode;
@@ -64,12 +64,12 @@ public class LocationAdapter extends RecyclerView.Adapter {
             throw new NullPointerException();
         }
 
-        // Every item bound here must be an AreaListData.CityListResponse, or the cast throws
+        // Every item bound here must be a CityListResponse.CityArea, or the cast throws
         // ClassCastException.
-        AreaListData.CityListResponse area = (AreaListData.CityListResponse) item;
+        CityListResponse.CityArea area = (CityListResponse.CityArea) item;
         String areaName = area.getArea_name();
         ((TextView) viewHolder.findView(R.id.location_tv)).setText(areaName);
-        viewHolder.findView(R.id.root_view).setOnClickListener(new AreaClickListener(binder, area, position));
+        viewHolder.findView(R.id.root_view).setOnClickListener(new ItemClickListener(binder, area, position));
 
     }
 

@@ -1,7 +1,7 @@
 package com.game.client.framework.adapter.area;
 
 import api.model.CityListResponse;
-import com.game.client.framework.widget.adapter.OnAreaItemClickListener;
+import c.m.a.g.h.adapter.ItemClickListener;
 import c.m.a.g.h.adapter.type.TypeNode;
 
 public class AreaAdapter extends TypeNode<CityListResponse.CityArea> {
@@ -10,9 +10,9 @@ public class AreaAdapter extends TypeNode<CityListResponse.CityArea> {
 	 * Read at click time by ItemClickListener, so replacing it changes where existing listeners
 	 * report.
 	 */
-	public OnAreaItemClickListener handler;
+	public ItemClickListener handler;
 
-	public AreaAdapter(OnAreaItemClickListener handler) {
+	public AreaAdapter(ItemClickListener handler) {
 		super();
 		this.handler=handler;
 	}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.model.CityListResponse;
-import com.game.client.framework.widget.adapter.OnAreaItemClickListener;
+import c.m.a.g.h.adapter.ItemClickListener;
 import com.galletia.xyst.R;
 
 import java.util.List;
@@ -23,9 +23,9 @@ public class AreaListAdapter extends RecyclerView.Adapter {
   */
  public List<CityListResponse.CityArea> items;
 
- public OnAreaItemClickListener handler;
+ public ItemClickListener handler;
 
-	public AreaListAdapter(List<CityListResponse.CityArea> list2, OnAreaItemClickListener listener) {
+	public AreaListAdapter(List<CityListResponse.CityArea> list2, ItemClickListener listener) {
 		this.items=list2;
 		this.handler=listener;
 	}

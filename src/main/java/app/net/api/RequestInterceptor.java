@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * and GET query strings. The sign is computed over the name=value strings in list, in the order
  * they were added. Other methods and other POST body types pass through unchanged.
  */
-public class SignInterceptor implements Interceptor {
+public class RequestInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         /* 指定计时器 */
