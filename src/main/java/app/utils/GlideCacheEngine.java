@@ -3,13 +3,14 @@ package app.utils;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.engine.CacheResourcesEngine;
 
 import java.io.File;
 
-public class GlideCacheEngine implements CacheResourcesEngine {
+/**
+ * Downloads a picture through Glide's cache and gives its local path.
+ */
+public class GlideCacheEngine {
     public static GlideCacheEngine instance;
-    @Override
     public String onCachePath(Context context, String url) {
         File cacheFile = null;
         try {

@@ -122,8 +122,8 @@ public class ImageUtils {
                 }
             }
         }
-        engineModel.loadCacheResourcesCallback(GlideCacheEngine.instance)  //获取图片资源缓存
-                .forResult(PictureConfig.CHOOSE_REQUEST);
+        // PictureSelector 2.7 caches network pictures itself and takes no cache callback.
+        engineModel.forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 

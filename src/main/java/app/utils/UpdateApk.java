@@ -31,7 +31,6 @@ import com.galletia.xyst.R;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
-import org.aspectj.runtime.reflect.JoinPointImpl;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -137,14 +136,14 @@ public class UpdateApk {
 
     @Permissions(permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA})
-    public static void b(Activity context, String url) {
+    public static void loadApp(Activity context, String url) {
         try {
-            JoinPoint joinPoint = new JoinPointImpl(methodJoinPoint, null, null, new Object[]{context, url});
+            JoinPoint joinPoint = Factory.makeJP(methodJoinPoint, null, null, new Object[]{context, url});
             PermissionAspect aspect = PermissionAspect.getInstance();
             //通过反射获取方法上的权限注解
             Annotation annotation = permissionAnnotation;
             if (annotation == null) {
-                annotation = UpdateApk.class.getDeclaredMethod("b", Activity.class, String.class).getAnnotation(Permissions.class);
+                annotation = UpdateApk.class.getDeclaredMethod("loadApp", Activity.class, String.class).getAnnotation(Permissions.class);
                 permissionAnnotation = annotation;
             }
             ProceedingJoinPoint pjp = new AspectClosure(new Object[]{context, url, joinPoint}).linkClosureAndJoinPoint(65536);

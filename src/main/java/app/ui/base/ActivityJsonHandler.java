@@ -1,16 +1,16 @@
 package app.ui.base;
 
-import b.q.n;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.framework.base.BaseActivity;
 
 /** 结果回调定义*/
-public final class ActivityJsonHandler implements n {
+public final class ActivityJsonHandler implements Observer {
     public final BaseActivity activity;
 
     /**
-     * Keeps the activity that a result belongs to. Each result passed to a must be a JSONObject,
+     * Keeps the activity that a result belongs to. Each result passed to onChanged must be a JSONObject,
      * or the cast throws.
      */
     public ActivityJsonHandler(BaseActivity activity) {
@@ -19,7 +19,7 @@ public final class ActivityJsonHandler implements n {
 
     @Override
 
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseActivity target = this.activity;
         JSONObject result = (JSONObject) o;
 

@@ -8,17 +8,15 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import b.m.f_2;
-import b.q.q;
-import b.q.r;
-import b.q.t;
-import b.q.v;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.App;
 
-import g.c.a.c_2;
-import g.c.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -32,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseFragment<M extends NetworkViewModel, B extends ViewDataBinding> extends Fragment {
 
-    public B mBinding;
+    public B binding;
     public M viewModel;
 
     /**
@@ -80,10 +78,10 @@ public abstract class BaseFragment<M extends NetworkViewModel, B extends ViewDat
         //注册EventBus
         if(useEventBus)registerEventBus();
     }
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void registerEventBus(){
         // Guarded so that a repeated onViewCreated does not register this fragment a second time.
-        if(!c_2.b().f(this))c_2.b().k(this);
+        if(!EventBus.getDefault().isRegistered(this))EventBus.getDefault().register(this);
     }
     /**
      当这个Fragment的UserVisibleHint变为可见时调用
@@ -99,34 +97,20 @@ public abstract class BaseFragment<M extends NetworkViewModel, B extends ViewDat
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //这里使用到了Databinding提取布局ID
         getClass().getSimpleName();
-        mBinding = (B) f_2.c(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // Reads type argument 0 of the direct superclass. An intermediate generic subclass breaks
         // this cast.
         ParameterizedType superClass = Objects.requireNonNull((ParameterizedType) getClass().getGenericSuperclass());
         final Type genericType = superClass.getActualTypeArguments()[0];
         //获取到viewModle的泛型，因为AndroidViewModel构造是需要一个application
         //所以这里用AndroidViewModelFactory来创建
-        r factory = new r(App.currentActivity.get().getApplication());
-        v viewModelStore = getViewModelStore();
+        ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(App.currentActivity.get().getApplication());
         Class modelClass = (Class) genericType;
-        String canonicalName = modelClass.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
         //同一个ViewModelStore中按key复用viewModel，没有才新建
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        q model = viewModelStore.a.get(key);
-        // A stored object of another type is replaced, and the replaced one has onCleared called.
-        if (!modelClass.isInstance(model)) {
-            model = (Object) factory instanceof t ? ((t) (Object) factory).a(key, modelClass) : factory.a(modelClass);
-            q oldModel = viewModelStore.a.put(key, model);
-            if (oldModel != null) {
-                oldModel.onCleared();
-            }
-        }
+        ViewModel model = new ViewModelProvider(this, factory).get(modelClass);
         viewModel = (M) model;
         //监听数据的返回,接口回掉太麻烦，都返回这数据会在这个方法来处理
-        viewModel.data.e(this, (result -> onDataChanged((JSONObject) result)));
-        return mBinding.d;
+        viewModel.data.observe(this, (result -> onDataChanged((JSONObject) result)));
+        return binding.getRoot();
     }
 }

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.util.CommonUtilsKt;
 
-import b.m.e_2;
-import b.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Adapter that binds each item of items into a layoutId row through bindItem.
  */
-public abstract class BindingRecyclerAdapter<V extends ViewDataBinding,M> extends RecyclerView.g_2 {
+public abstract class BindingRecyclerAdapter<V extends ViewDataBinding,M> extends RecyclerView.Adapter {
 
     public int layoutId;
 
@@ -57,7 +56,7 @@ public abstract class BindingRecyclerAdapter<V extends ViewDataBinding,M> extend
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BindingViewHolder<>(layoutId,parent);
     }
 
@@ -72,39 +71,24 @@ public abstract class BindingRecyclerAdapter<V extends ViewDataBinding,M> extend
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         M item = items.get(position);
         bindItem(((BindingViewHolder<V>) holder).binding, item, position);
     }
 
-    public static class BindingViewHolder<V extends ViewDataBinding> extends RecyclerView.c0 {
+    public static class BindingViewHolder<V extends ViewDataBinding> extends RecyclerView.ViewHolder {
         public V binding;
 
         public BindingViewHolder(int layoutId, ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
-            // An existing binding on the row is reused. Otherwise the row's root tag must be a
-            // String that f_2.a.d maps to a nonzero layout id.
-            e_2 component = f_2.b;
-            //优先取已有的binding，没有则按布局tag生成
-            ViewDataBinding viewBinding = ViewDataBinding.e(itemView);
-            if (viewBinding == null) {
-                Object tag = itemView.getTag();
-                if (!(tag instanceof String)) {
-                    throw new IllegalArgumentException("View is not a binding layout");
-                }
-                String tagName = (String) tag;
-                int boundLayoutId = f_2.a.d(tagName);
-                if (boundLayoutId == 0) {
-                    throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-                }
-                viewBinding = f_2.a.b(component, itemView, boundLayoutId);
-            }
+            //优先取已有的binding，没有则按布局tag生成; a row whose root tag names no binding layout throws
+            ViewDataBinding viewBinding = DataBindingUtil.bind(itemView);
             binding = (V) viewBinding;
         }
     }
 
     public static String formatPrice(String price){
-        return CommonUtilsKt.parseHtml(price).M();
+        return CommonUtilsKt.parseHtml(price).text();
     }
     /**
      * Trailing zeros are cut only when a dot appears after the first character. For example,

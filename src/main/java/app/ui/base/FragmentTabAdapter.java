@@ -2,22 +2,22 @@ package app.ui.base;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.g_2;
-import b.o.a.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pages map one to one onto the fragments array in order. The count is the array's length.
  */
-public class FragmentTabAdapter extends m {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     public BaseFragment[] fragments;
 
-    public FragmentTabAdapter(g_2 fm, BaseFragment... fragments) {
+    public FragmentTabAdapter(FragmentManager fm, BaseFragment... fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return this.fragments[position];
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.util.CommonUtilsKt;
 
-import c.e.c.c0.r;
+import com.google.gson.internal.LinkedTreeMap;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.youth.banner.loader.ImageLoaderInterface;
@@ -26,11 +26,11 @@ public class RoundImageLoader implements ImageLoaderInterface {
     @Override
     public void displayImage(Context context, Object fastJsonPath, View imageView) {
         // With no imagePath the banner item itself is the image source. Otherwise the item must be
-        // an r, and imagePath is the key passed to its get.
+        // a LinkedTreeMap, and imagePath is the key passed to its get.
         if (TextUtils.isEmpty(imagePath)){
             CommonUtilsKt.loadImage((QMUIRadiusImageView) imageView, fastJsonPath,false);
         }else {
-            CommonUtilsKt.loadImage((QMUIRadiusImageView) imageView, ((r)fastJsonPath).get(imagePath),false);
+            CommonUtilsKt.loadImage((QMUIRadiusImageView) imageView, ((LinkedTreeMap)fastJsonPath).get(imagePath),false);
         }
     }
     @Override

@@ -59,7 +59,7 @@ public class ReleaseFragment extends BaseFragment<OrderRequest, PublishBaseBindi
 
     @Override
     public void loadData() {
-        initView();
+        markDataLoaded();
         registerEventBus();
         binding.titleInclude.titleText.setText("消息公告");
         binding.titleInclude.backButton.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public class ShopFragment extends BaseFragment<ShopApi, SearchLayoutBinding> imp
 
     @Override
     public void loadData() {
-        initView();
+        markDataLoaded();
         binding
                 .banner
                 .setImageLoader(new RoundImageLoader(5,""));

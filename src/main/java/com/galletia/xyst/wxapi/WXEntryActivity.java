@@ -6,7 +6,7 @@ import app.ui.util.CommonUtilsKt;
 import app.databinding2.AbstractFrameBinding;
 import api.model.UserInfoResponse;
 
-import common.module.app.viewmodel.BindwechatViewModel;
+import client.module.app.login.BindwechatViewModel;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.mm.opensdk.modelbase.BaseReq;

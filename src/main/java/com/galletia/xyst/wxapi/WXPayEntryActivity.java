@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.galletia.xyst.R;
 import com.galletia.xyst.framework.base.BaseActivity;
 
-import messaging.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends BaseActivity<NetworkViewModel, AbstractFrameBinding> implements IWXAPIEventHandler {
     public IWXAPI api;
@@ -48,16 +48,16 @@ public class WXPayEntryActivity extends BaseActivity<NetworkViewModel, AbstractF
         // other code is reported as a failed return.
         switch (resp.errCode) {
             case 0:
-                EventDispatcher.getDefault().post(new WxEvent("支付成功", true));
+                EventBus.getDefault().post(new WxEvent("支付成功", true));
                 break;
             case -4:
-                EventDispatcher.getDefault().post(new WxEvent("支付被拒", false));
+                EventBus.getDefault().post(new WxEvent("支付被拒", false));
                 break;
             case -2:
-                EventDispatcher.getDefault().post(new WxEvent("支付取消", false));
+                EventBus.getDefault().post(new WxEvent("支付取消", false));
                 break;
             default:
-                EventDispatcher.getDefault().post(new WxEvent("支付返回", false));
+                EventBus.getDefault().post(new WxEvent("支付返回", false));
                 break;
         }
         // The result event is posted before closing, so listeners receive it on every path.

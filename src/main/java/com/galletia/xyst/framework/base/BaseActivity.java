@@ -30,8 +30,8 @@ import api.model.request.KeyParam;
 import api.model.request.TextParam;
 import com.game.client.framework.aop.annotation.Permissions;
 import com.game.client.framework.aop.aspect.PermissionAspect;
-import com.permission.request.PermissionCallback;
-import com.permission.request.PermissionHelper;
+import com.permission.helper.PermissionCallback;
+import com.permission.helper.PermissionHelper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -41,7 +41,6 @@ import com.galletia.xyst.activitys.user.BindingActivity;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.Subscription;
 
 import java.io.File;
 import java.lang.reflect.ParameterizedType;
@@ -130,6 +129,17 @@ public abstract class BaseActivity<M extends NetworkViewModel, B extends ViewDat
                 "</head><body>" + content + "</body></html>";
     }
 
+    public String buildHtml(String content) {
+        return wrapHtml(content);
+    }
+
+    /**
+     * Saves a picture of the view, as addComma does, for the woven closure ActivityViewTask.
+     */
+    public static void saveViewImage(BaseActivity activity, View v) {
+        activity.addComma(v);
+    }
+
     public void hideKeyboard() {
         final InputMethodManager iMM =
                 (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -186,6 +196,26 @@ public abstract class BaseActivity<M extends NetworkViewModel, B extends ViewDat
 
     }
 
+    public void initStatusBar(boolean isDark) {
+        setStatusBarMode(isDark);
+    }
+
+    public void setSteepStatusBar(boolean isDark) {
+        setStatusBarMode(isDark);
+    }
+
+    public void setImmersive(boolean isDark) {
+        setStatusBarMode(isDark);
+    }
+
+    public void setTitleBarVisible(boolean isDark) {
+        setStatusBarMode(isDark);
+    }
+
+    public void initWindow(boolean isDark) {
+        setStatusBarMode(isDark);
+    }
+
     @Override
     public Resources getResources() {
         // Every call resets the configuration to defaults, for example font scale 1.0. The system
@@ -207,12 +237,7 @@ public abstract class BaseActivity<M extends NetworkViewModel, B extends ViewDat
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         int layoutId = getLayoutId();
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        // The layout is inflated once here. bindToAddedViews then binds those views from child 0
-        // of the content frame instead of inflating again.
-        setContentView(layoutId);
-        binding = DataBindingUtil.bindToAddedViews(component,
-                (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        binding = DataBindingUtil.setContentView(this, layoutId);
         Class modelClass;
         // The ViewModel class is the first type argument of the direct superclass. A subclass must
         // extend BaseActivity<Model, Binding> itself, or the cast to ParameterizedType fails.
@@ -221,29 +246,10 @@ public abstract class BaseActivity<M extends NetworkViewModel, B extends ViewDat
 
         // 从 ViewModelStore 中取出 ViewModel，没有则创建
         ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = modelClass.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Same key format as ViewModelProvider.get(), so other callers using the default key share
-        // this instance. It also survives a configuration change.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        // A new instance is created only when the store holds none of this class. A replaced entry
-        // gets onCleared().
-        if (!modelClass.isInstance(viewModel)) {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, modelClass)
-                    : factory.create(modelClass);
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(this, factory).get(modelClass);
         model = (M) viewModel;
-        model.data.e(this, this::onJsonResult);
-        model.erro.e(this, new ActivityJsonHandler(this));
+        model.data.observe(this, this::onJsonResult);
+        model.erro.observe(this, new ActivityJsonHandler(this));
         // Runs only after model and both result handlers are set, so subclasses can use model
         // here.
         initData();
@@ -257,38 +263,9 @@ public abstract class BaseActivity<M extends NetworkViewModel, B extends ViewDat
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters by hand under the bus lock. Each subscription is marked inactive so an
-        // already queued event is skipped, then removed from its type's list. The subscriber entry
-        // is dropped last.
+        // 注销当前页面的所有订阅
         if (EventBus.getDefault().isRegistered(this)) {
-            // 注销当前页面的所有订阅
-            EventBus eventBus = EventBus.getDefault();
-            synchronized (eventBus) {
-                List subscribedTypes = eventBus.typesBySubscriber.get(this);
-                if (subscribedTypes != null) {
-                    for (Class eventType : (List<Class>) subscribedTypes) {
-                        List subscriptions = eventBus.subscriptionsByEventType.get(eventType);
-                        if (subscriptions != null) {
-                            int size = subscriptions.size();
-                            for (int i = 0; i < size; i++) {
-                                Subscription subscription = (Subscription) subscriptions.get(i);
-                                if (subscription.subscriber == this) {
-                                    subscription.active = false;
-                                    subscriptions.remove(i);
-                                    // Step back after removal so the element that shifted into
-                                    // slot i is still checked.
-                                    i--;
-                                    size--;
-                                }
-                            }
-                        }
-                    }
-                    eventBus.typesBySubscriber.remove(this);
-                } else {
-                    eventBus.logger.log(Level.WARNING,
-                            "Subscriber to unregister was not registered before: " + getClass());
-                }
-            }
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -327,7 +304,7 @@ public abstract class BaseActivity<M extends NetworkViewModel, B extends ViewDat
             PermissionCallback callback = PermissionHelper.callbacks.get(requestCode);
             if (callback != null && permissions.length > 0) {
                 if (grantResults == null) {
-                    callback.onNeverAskAgain(requestCode, Arrays.asList(permissions));
+                    callback.onDeniedPermanently(requestCode, Arrays.asList(permissions));
                 } else if (grantResults.length >= permissions.length) {
                     ArrayList<String> granted = new ArrayList<>();
                     ArrayList<String> denied = new ArrayList<>();
@@ -346,7 +323,7 @@ public abstract class BaseActivity<M extends NetworkViewModel, B extends ViewDat
                         }
                     }
                     if (!neverAskAgain.isEmpty()) {
-                        callback.onNeverAskAgain(requestCode, neverAskAgain);
+                        callback.onDeniedPermanently(requestCode, neverAskAgain);
                         handled = true;
                     }
                     // onDenied is called only when no permission fell into "never ask again".

@@ -64,7 +64,7 @@ public class PermissionAspect {
      * Rechecks first, since the denial dialog calls back here with only the denied permissions.
      */
     public final void requestPermissions(ProceedingJoinPoint call, String... permissions) {
-        PermissionCallback callback = new PermissionCallback() {
+        PermissionCallback callback = new GrantCallback(call) {
 
             @Override
             public void onDenied(int requestCode, @NonNull List<String> permissions) {
@@ -138,6 +138,19 @@ public class PermissionAspect {
             PermissionHelper.callbacks.append(1, callback);
             // Request code 1 must match the key the callback was stored under.
             ActivityCompat.requestPermissions(activity, permissions, 1);
+        }
+    }
+
+    /**
+     * A permission callback that keeps the intercepted call, so it can proceed once everything is
+     * granted.
+     */
+    public abstract static class GrantCallback implements PermissionCallback {
+
+        public final ProceedingJoinPoint joinPoint;
+
+        public GrantCallback(ProceedingJoinPoint joinPoint) {
+            this.joinPoint = joinPoint;
         }
     }
 
