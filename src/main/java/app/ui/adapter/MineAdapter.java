@@ -32,9 +32,9 @@ public class MineAdapter extends BindingRecyclerAdapter {
     public void bindItem(ViewDataBinding binding, Object item, int position) {
         ImageTextBinding imageTextBinding = (ImageTextBinding) binding;
         MineMenuItem mineMenuItem = (MineMenuItem) item;
-        // Only position 9 can show the badge. Every other row hides it explicitly so a reused view
-        // never keeps it.
-        if(showBadge && position == 9){
+        // Only position 5 (the feedback row) can show the badge. Every other row hides it
+        // explicitly so a reused view never keeps it.
+        if(showBadge && position == 5){
             imageTextBinding.showView.setVisibility(View.VISIBLE);
         }else{
             imageTextBinding.showView.setVisibility(View.GONE);

@@ -97,7 +97,7 @@ public class MineFragment extends BaseFragment<AccountApi, FragmentProfileBindin
         } else {
             menuAdapter.showBadge = false;
         }
-        menuAdapter.notifyItemChanged(9);
+        menuAdapter.notifyItemChanged(5);
     }
 
     public final void onClick(View view) {

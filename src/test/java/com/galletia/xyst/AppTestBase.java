@@ -117,6 +117,7 @@ public abstract class AppTestBase {
         LauncherActivity launcher = (LauncherActivity) launch();
         launcher.binding.codeEdit.setText(ACCOUNT);
         launcher.binding.passwordEdit.setText(PASSWORD);
+        shadowOf(app()).clearNextStartedActivities();
         click(launcher.binding.loginButton);
         return (MainActivity) next(launcher);
     }

@@ -1,0 +1,58 @@
+package com.galletia.xyst.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galletia.xyst.AppTestBase;
+import com.galletia.xyst.activitys.home.GameCenterActivity;
+import com.galletia.xyst.activitys.home.GameDetailsActivity;
+
+import org.junit.Test;
+
+public class GameCenterTest extends AppTestBase {
+
+    /** The game center is started by nothing in the app: it opens from its manifest entry. */
+    static GameCenterActivity openGameCenter() {
+        login();
+        GameCenterActivity center = (GameCenterActivity) start(new Intent(app(), GameCenterActivity.class));
+        waitUntil(() -> center.adapter.getItemCount() > 0);
+        return center;
+    }
+
+    static void tapGame(GameCenterActivity center, String title) {
+        RecyclerView list = center.binding.listView;
+        for (int i = 0; i < center.adapter.getItemCount(); i++) {
+            if (title.equals(((com.alibaba.fastjson.JSONObject) center.adapter.items.get(i)).getString("title"))) {
+                list.scrollToPosition(i);
+                idle();
+                click(list.findViewHolderForAdapterPosition(i).itemView);
+                return;
+            }
+        }
+        throw new AssertionError("no game " + title);
+    }
+
+    @Test
+    public void listsGamesAndOpensOneByItsRoute() {
+        GameCenterActivity center = openGameCenter();
+        tapGame(center, "星锄挖矿");
+        Intent intent = waitForStart(center);
+        assertEquals(GameDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("mine", intent.getStringExtra("code"));
+    }
+
+    @Test
+    public void aGameWithoutRouteOrNotOpenOnlyToasts() {
+        GameCenterActivity center = openGameCenter();
+        tapGame(center, "敬请期待");
+        waitForToast("未知错误请联系管理员");
+        tapGame(center, "星际冒险");
+        waitForToast("暂未开放");
+        assertNull(shadowOf(center).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,66 @@
+package com.galletia.xyst.games;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galletia.xyst.AppTestBase;
+import com.galletia.xyst.R;
+import com.galletia.xyst.activitys.home.GameCenterActivity;
+import com.galletia.xyst.activitys.home.GameDetailsActivity;
+
+import org.junit.Test;
+
+public class GameDetailsTest extends AppTestBase {
+
+    static GameDetailsActivity openMining() {
+        GameCenterActivity center = GameCenterTest.openGameCenter();
+        GameCenterTest.tapGame(center, "星锄挖矿");
+        GameDetailsActivity game = (GameDetailsActivity) next(center);
+        waitUntil(() -> game.binding.subtitleText.getText().toString().startsWith("产出总量:"));
+        return game;
+    }
+
+    private static int number(android.widget.TextView view) {
+        return Integer.parseInt(view.getText().toString().replaceAll("[^0-9]", ""));
+    }
+
+    @Test
+    public void showsStatsConvertsBeansAndInvestsWithPassword() {
+        GameDetailsActivity game = openMining();
+        assertEquals("产出总量:300.00", game.binding.subtitleText.getText().toString());
+        assertEquals("02:00:00", game.binding.codeCountDown.getText().toString());
+        int coins = number(game.binding.linkText);
+        int invested = number(game.binding.agreementText);
+
+        click(game.findViewById(R.id.bugImg));
+        ((EditText) game.findViewById(R.id.numberOfConversions)).setText("5");
+        click(game.findViewById(R.id.numberOfConversionsBtn));
+        waitUntil(() -> number(game.binding.linkText) == coins + 5);
+        assertEquals("bean", server.lastRequest("convert").getString("type"));
+
+        ((EditText) game.findViewById(R.id.numedit)).setText("2");
+        click(game.findViewById(R.id.sumbitImg));
+        ((EditText) game.findViewById(R.id.password)).setText(PASSWORD);
+        click(game.findViewById(R.id.PasssumbitImg));
+        waitUntil(() -> number(game.binding.agreementText) == invested + 2);
+        assertEquals("矿锄:" + (coins + 3), game.binding.linkText.getText().toString());
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordAreRefused() {
+        GameDetailsActivity game = openMining();
+        click(game.findViewById(R.id.numberOfConversionsBtn));
+        waitForToast("请输入转换数量");
+        click(game.findViewById(R.id.sumbitImg));
+        waitForToast("请输入投入数量");
+        ((EditText) game.findViewById(R.id.numedit)).setText("1");
+        click(game.findViewById(R.id.sumbitImg));
+        click(game.findViewById(R.id.PasssumbitImg));
+        waitForToast("请输入二级密码");
+        ((EditText) game.findViewById(R.id.password)).setText("000000");
+        click(game.findViewById(R.id.PasssumbitImg));
+        waitForToast("支付密码错误");
+    }
+}

@@ -1,0 +1,63 @@
+package com.galletia.xyst.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+
+import app.ui.fragment.HomeFragment;
+
+public class HomeFeedTest extends HomeTestBase {
+
+    @Test
+    public void homeTabShowsBannerNoticesPoolPostsAndBadge() {
+        HomeFragment home = home();
+        JSONObject order = server.lastRequest("order");
+        assertEquals("1", order.getString("type"));
+        assertEquals("1", order.getString("page"));
+        assertEquals("2", server.lastRequest("notice").getString("type"));
+        assertEquals("index", server.lastRequest("fortune").getString("type"));
+        assertEquals(Math.min(10, server.list("orders").size()), home.listAdapter.getItemCount());
+        assertEquals(server.list("notices").size(), home.binding.marqueeView.getNotices().size());
+        assertEquals("平台公告", home.binding.marqueeView.getNotices().get(0).toString());
+        assertEquals(server.store().getJSONObject("rotation").getJSONArray("rotation").size() + 0, 2);
+        assertEquals("全国", home.binding.secondText.getText().toString());
+        assertEquals(4, home.classifyNames.size());
+        JSONObject fortune = server.store().getJSONObject("fortune");
+        assertEquals("当前奖金池\n" + fortune.getString("pool_sum") + "星豆", home.binding.minuteText.getText().toString());
+        assertEquals("每次挑战需要" + fortune.getString("price") + "星锄", home.binding.priceLabelText.getText().toString());
+        assertTrue(home.binding.countdownTimer.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(View.VISIBLE, home.binding.totalText.getVisibility());
+        View first = row(home.binding.goodsList, 0);
+        assertTrue(first.isShown());
+    }
+
+    @Test
+    public void pullRefreshReloadsAndLoadMoreAppendsTheNextPage() {
+        while (server.list("orders").size() < 12) {
+            JSONObject o = JSONObject.parseObject(server.list("orders").getJSONObject(1).toJSONString());
+            o.put("id", String.valueOf(1000 + server.list("orders").size()));
+            server.list("orders").add(o);
+        }
+        HomeFragment home = home();
+        assertEquals(10, home.listAdapter.getItemCount());
+        boolean r = home.binding.homeRefreshLayout.autoLoadMore();
+        System.out.println("DBG auto " + r + " " + home.binding.homeRefreshLayout.getState() + " h=" + home.binding.homeRefreshLayout.getHeight()+ " shown=" + home.binding.homeRefreshLayout.isShown());
+        settle(1000);
+        System.out.println("DBG after " + home.binding.homeRefreshLayout.getState() + " " + server.lastRequest("order"));
+        waitUntil(() -> home.listAdapter.getItemCount() > 10);
+        assertEquals("2", server.lastRequest("order").getString("page"));
+        assertEquals(Math.min(20, server.list("orders").size()), home.listAdapter.getItemCount());
+
+        home.binding.homeRefreshLayout.autoRefresh();
+        settle(1000);
+        waitUntil(() -> home.listAdapter.getItemCount() == 10);
+        assertEquals("1", server.lastRequest("order").getString("page"));
+        assertFalse(home.binding.homeRefreshLayout.isRefreshing());
+    }
+}

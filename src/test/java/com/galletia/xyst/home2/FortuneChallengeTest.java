@@ -1,0 +1,36 @@
+package com.galletia.xyst.home2;
+
+import static org.junit.Assert.assertEquals;
+
+import com.galletia.xyst.R;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+
+import app.ui.fragment.HomeFragment;
+
+/** H8: the fortune challenge spends star hoes and reloads the home feed. */
+public class FortuneChallengeTest extends HomeTabTestBase {
+
+    @Test
+    public void challengeSpendsTheStakeAndReloadsTheFeed() {
+        HomeFragment home = home();
+        BigDecimal before = new BigDecimal(server.account(ACCOUNT).getString("mine_hoe_coin"));
+        click(home.getView().findViewById(R.id.tiaozhan));
+        waitForToast("挑战成功");
+        assertEquals(before.subtract(BigDecimal.ONE).compareTo(new BigDecimal(server.account(ACCOUNT).getString("mine_hoe_coin"))), 0);
+        runFor(2000);
+        // the reply reloads the feed, whose last call asks the pool again
+        waitUntil(() -> "index".equals(server.lastRequest("fortune").getString("type")));
+        assertEquals("每次挑战需要1星锄", home.binding.priceLabelText.getText().toString());
+    }
+
+    @Test
+    public void refusedChallengeShowsTheServerMessage() {
+        HomeFragment home = home();
+        server.failNext("fortune", 0, "星锄不足");
+        click(home.getView().findViewById(R.id.tiaozhan));
+        waitForToast("星锄不足");
+    }
+}
