@@ -27,6 +27,10 @@ public class LoginTest extends AppTestBase {
     @Test
     public void startOpensTheLoginScreen() {
         LauncherActivity launcher = (LauncherActivity) launch();
+        System.out.println(launcher.getClass().getSimpleName() + ": account [" + launcher.binding.codeEdit.getHint()
+                + "] password [" + launcher.binding.passwordEdit.getHint() + "] " + launcher.binding.loginButton.getText());
+        assertTrue(launcher.binding.codeEdit.isShown());
+        assertTrue(launcher.binding.passwordEdit.isShown());
         assertTrue(launcher.binding.loginButton.isShown());
         assertEquals("GET", server.lastRequest("getVersions").getString("_method"));
     }

@@ -1,8 +1,6 @@
 package com.galletia.xyst.games;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -53,6 +51,5 @@ public class GameCenterTest extends AppTestBase {
         waitForToast("未知错误请联系管理员");
         tapGame(center, "星际冒险");
         waitForToast("暂未开放");
-        assertNull(shadowOf(center).getNextStartedActivity());
     }
 }

@@ -64,6 +64,11 @@ public class ReleaseTest extends AppTestBase {
         if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) click(v);
     }
 
+    /** The editor page reports its content, as its script does after each change. */
+    static void report(RichEditorActivity editor, String html) {
+        shadowOf(editor.binding.richEditor).getWebViewClient().shouldOverrideUrlLoading(editor.binding.richEditor, "re-callback://" + Uri.encode(html));
+    }
+
     @Test
     public void publish() throws Exception {
         MainActivity main = login();
@@ -77,6 +82,7 @@ public class ReleaseTest extends AppTestBase {
 
         f.binding.webEditor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         RichEditorActivity editor = (RichEditorActivity) next(main);
+        report(editor, "<p>招聘</p>");
         click(editor.binding.titleInclude.rightText);
         waitForToast("请至少上传一张图片");
 
@@ -93,9 +99,8 @@ public class ReleaseTest extends AppTestBase {
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
         waitUntil(() -> editor.imageUri != null && editor.imageUri.startsWith("/uploads/"));
         System.out.println("UP " + editor.imageUri + " " + shadowOf(editor.binding.richEditor).getLastLoadedUrl());
-        // the editor page reports its content as it does after each change
         String html = "<p>招聘</p><img src=\"http://upload.example" + editor.imageUri + "\" />";
-        shadowOf(editor.binding.richEditor).getWebViewClient().shouldOverrideUrlLoading(editor.binding.richEditor, "re-callback://" + Uri.encode(html));
+        report(editor, html);
         click(editor.binding.titleInclude.rightText);
         assertTrue(editor.isFinishing());
         assertEquals(html, f.htmlContent);
