@@ -24,9 +24,8 @@ public class OrderRequest extends NetworkViewModel {
     public void topping(){
         observer("加载中", service.getToppings());
     }
-    // region is not sent; an empty string goes in its place
     public void Putorder(int type,String title,String phase,String images,String area,String a1,String a2, String community,String content,String ad_region,String region,String ad_type){
-        observer(getStringById(R.string.loading), service.updateOrder(type,title,phase,images,area,a1,a2,community,content,ad_region,"",ad_type));
+        observer(getStringById(R.string.loading), service.updateOrder(type,title,phase,images,area,a1,a2,community,content,ad_region,region,ad_type));
     }
     public void orederDetails(int advertise_id,int order){
         observer(getStringById(R.string.loading), service.getOrder(advertise_id,order));

@@ -426,7 +426,7 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
             CommonUtilsKt.saveUser(userInfoResponse);
             binding.secondText.setText(areaName);
             pendingAction = 0;
-            // Reloads the current page rather than page 1.
+            page = 1;
             viewModel.index("1", categoryId, provinceId, cityId, countyId, page, "1");
         }
     }

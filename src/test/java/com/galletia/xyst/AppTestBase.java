@@ -121,4 +121,25 @@ public abstract class AppTestBase {
         click(launcher.binding.loginButton);
         return (MainActivity) next(launcher);
     }
+
+    /** Turns the first wheel of the open options picker to index and presses 确定. */
+    protected static void pickOption(int index) {
+        View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pickIn(root, index, false);
+        pickIn(root, index, true);
+    }
+
+    private static void pickIn(View view, int index, boolean confirm) {
+        if (!confirm && view instanceof com.contrarywind.view.WheelView && view.getVisibility() == View.VISIBLE) {
+            ((com.contrarywind.view.WheelView) view).setCurrentItem(index);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                pickIn(((android.view.ViewGroup) view).getChildAt(i), index, confirm);
+            }
+        }
+        if (confirm && view instanceof android.widget.TextView && "确定".contentEquals(((android.widget.TextView) view).getText())) {
+            click(view);
+        }
+    }
 }

@@ -1,7 +1,9 @@
 package com.galletia.xyst.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ public class GameCenterTest extends AppTestBase {
 
     /** The game center is started by nothing in the app: it opens from its manifest entry. */
     static GameCenterActivity openGameCenter() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         login();
         GameCenterActivity center = (GameCenterActivity) start(new Intent(app(), GameCenterActivity.class));
         waitUntil(() -> center.adapter.getItemCount() > 0);

@@ -2,6 +2,7 @@ package com.galletia.xyst.games;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -34,7 +35,12 @@ public class GameDetailsTest extends AppTestBase {
         int coins = number(game.binding.linkText);
         int invested = number(game.binding.agreementText);
 
+        click(game.findViewById(R.id.obtain));
+        assertEquals(View.VISIBLE, game.binding.bottomLayout.getVisibility());
+        click(game.findViewById(R.id.closeimg3));
+        assertEquals(View.GONE, game.binding.bottomLayout.getVisibility());
         click(game.findViewById(R.id.bugImg));
+        assertEquals(View.VISIBLE, game.binding.formLayout.getVisibility());
         ((EditText) game.findViewById(R.id.numberOfConversions)).setText("5");
         click(game.findViewById(R.id.numberOfConversionsBtn));
         waitUntil(() -> number(game.binding.linkText) == coins + 5);

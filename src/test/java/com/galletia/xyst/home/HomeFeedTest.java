@@ -37,27 +37,38 @@ public class HomeFeedTest extends HomeTestBase {
         assertTrue(first.isShown());
     }
 
-    @Test
-    public void pullRefreshReloadsAndLoadMoreAppendsTheNextPage() {
+    /** Posts at the end of the list, enough for a second page. */
+    static void morePosts() {
         while (server.list("orders").size() < 12) {
-            JSONObject o = JSONObject.parseObject(server.list("orders").getJSONObject(1).toJSONString());
+            JSONObject o = JSONObject.parseObject(server.get("orders", "2").toJSONString());
             o.put("id", String.valueOf(1000 + server.list("orders").size()));
             server.list("orders").add(o);
         }
+    }
+
+    @Test
+    public void pullRefreshReloadsAndLoadMoreAppendsTheNextPage() {
+        morePosts();
         HomeFragment home = home();
         assertEquals(10, home.listAdapter.getItemCount());
-        boolean r = home.binding.homeRefreshLayout.autoLoadMore();
-        System.out.println("DBG auto " + r + " " + home.binding.homeRefreshLayout.getState() + " h=" + home.binding.homeRefreshLayout.getHeight()+ " shown=" + home.binding.homeRefreshLayout.isShown());
-        settle(1000);
-        System.out.println("DBG after " + home.binding.homeRefreshLayout.getState() + " " + server.lastRequest("order"));
-        waitUntil(() -> home.listAdapter.getItemCount() > 10);
+        home.binding.homeRefreshLayout.autoLoadMore();
+        waitWhileTicking(() -> home.listAdapter.getItemCount() > 10);
         assertEquals("2", server.lastRequest("order").getString("page"));
         assertEquals(Math.min(20, server.list("orders").size()), home.listAdapter.getItemCount());
 
         home.binding.homeRefreshLayout.autoRefresh();
-        settle(1000);
-        waitUntil(() -> home.listAdapter.getItemCount() == 10);
+        waitWhileTicking(() -> home.listAdapter.getItemCount() == 10);
         assertEquals("1", server.lastRequest("order").getString("page"));
         assertFalse(home.binding.homeRefreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void aFailingFeedShowsTheServersMessageAndKeepsTheList() {
+        HomeFragment home = home();
+        int shown = home.listAdapter.getItemCount();
+        server.failNext("get_rotation", 500, "服务器繁忙");
+        home.binding.homeRefreshLayout.autoRefresh();
+        waitWhileTicking(() -> "服务器繁忙".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(shown, home.listAdapter.getItemCount());
     }
 }

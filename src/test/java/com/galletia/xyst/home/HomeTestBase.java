@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,14 @@ abstract class HomeTestBase extends AppTestBase {
     /** Lets the main looper's clock run on, for animations and delayed posts. */
     protected static void settle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Like waitUntil, but lets the looper's clock run on meanwhile (animations, countdowns). */
+    protected static void waitWhileTicking(BooleanSupplier condition) {
+        waitUntil(() -> {
+            settle(100);
+            return condition.getAsBoolean();
+        });
     }
 
     /** The laid-out row at a position of a list. */

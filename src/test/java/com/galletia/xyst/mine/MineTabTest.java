@@ -41,12 +41,16 @@ public class MineTabTest extends MineTestBase {
         assertEquals("500.00", mine.binding.textG.getText().toString());
         assertEquals("邀请码:100001", mine.binding.titleA.getText().toString());
         assertEquals("星友一号    VIP1", mine.binding.textE.getText().toString());
+    }
 
-        server.account(ACCOUNT).put("mine_hoe_coin", "51");
+    @Test
+    public void pullToRefreshShowsTheNewFigures() {
+        MineFragment mine = openMine(loginAs(OWN));
+        String more = String.valueOf(server.account(OWN).getIntValue("mine_hoe_coin") + 1);
+        server.account(OWN).put("mine_hoe_coin", more);
         mine.binding.refreshLayout.autoRefresh();
         settle(1000);
-        waitUntil(() -> "51".equals(mine.binding.titleD.getText().toString()));
-        server.account(ACCOUNT).put("mine_hoe_coin", "50");
+        waitUntil(() -> more.equals(mine.binding.titleD.getText().toString()));
     }
 
     @Test

@@ -46,6 +46,12 @@ abstract class MineTestBase extends AppTestBase {
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** Clicks a view inside the row at this position. */
+    static void clickRowView(RecyclerView list, int position, int viewId) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId));
+    }
+
     /** Logs in, opens the mine tab and taps the menu row at this position. */
     static Activity openMenuEntry(String mobile, int position) {
         MainActivity main = loginAs(mobile);

@@ -5,23 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.SystemClock;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.contrarywind.view.WheelView;
+import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.MainActivity;
 import com.galletia.xyst.R;
+import com.galletia.xyst.activitys.home.LocationActivity;
 import com.galletia.xyst.activitys.home.RichEditorActivity;
 import com.galletia.xyst.activitys.mine.MyReleaseActivity;
 import com.luck.picture.lib.PictureSelector;
@@ -29,58 +28,77 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Collections;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import app.ui.fragment.ReleaseFragment;
 
 public class ReleaseTest extends AppTestBase {
 
-    /** The device's media store: one picture. */
+    /** The device's media store, holding the one picture the gallery hands back. */
     public static class Media extends ContentProvider {
         static String path;
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_data"});
-            c.addRow(new Object[]{path});
-            return c;
+
+        @Override
+        public boolean onCreate() {
+            return true;
         }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
 
-    static void pick(int index) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), index);
-    }
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
 
-    static void find(View v, int index) {
-        if (v instanceof WheelView && v.getVisibility() == View.VISIBLE) ((WheelView) v).setCurrentItem(index);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), index);
-        if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) click(v);
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The editor page reports its content, as its script does after each change. */
     static void report(RichEditorActivity editor, String html) {
-        shadowOf(editor.binding.richEditor).getWebViewClient().shouldOverrideUrlLoading(editor.binding.richEditor, "re-callback://" + Uri.encode(html));
+        shadowOf(editor.binding.richEditor).getWebViewClient()
+                .shouldOverrideUrlLoading(editor.binding.richEditor, "re-callback://" + Uri.encode(html));
+    }
+
+    static ReleaseFragment releaseTab(MainActivity main) {
+        main.binding.navigationView.setSelectedItemId(R.id.news);
+        idle();
+        ReleaseFragment tab = (ReleaseFragment) main.getSupportFragmentManager().getFragments().get(1);
+        waitUntil(() -> tab.basePrice > 0);
+        return tab;
     }
 
     @Test
-    public void publish() throws Exception {
+    public void publishAPostWithAPictureAfterItsChecks() throws Exception {
         MainActivity main = login();
-        main.binding.navigationView.setSelectedItemId(R.id.news);
-        idle();
-        ReleaseFragment f = (ReleaseFragment) main.getSupportFragmentManager().getFragments().get(1);
-        waitUntil(() -> f.basePrice > 0);
-        View publish = f.binding.getRoot().findViewById(R.id.fabull);
+        ReleaseFragment tab = releaseTab(main);
+        View publish = tab.binding.getRoot().findViewById(R.id.fabull);
         click(publish);
         waitForToast("请填写内容");
 
-        f.binding.webEditor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        tab.binding.webEditor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         RichEditorActivity editor = (RichEditorActivity) next(main);
         report(editor, "<p>招聘</p>");
         click(editor.binding.titleInclude.rightText);
@@ -92,35 +110,86 @@ public class ReleaseTest extends AppTestBase {
         }
         Media.path = picture.getPath();
         Robolectric.setupContentProvider(Media.class, "media");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         click(editor.binding.openImage);
         Intent gallery = waitForStart(editor);
         LocalMedia media = new LocalMedia();
         media.setPath("content://media/external/images/media/1");
-        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
-        waitUntil(() -> editor.imageUri != null && editor.imageUri.startsWith("/uploads/"));
-        System.out.println("UP " + editor.imageUri + " " + shadowOf(editor.binding.richEditor).getLastLoadedUrl());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+        // the compressed picture is uploaded 100 ms later
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return editor.imageUri != null;
+        });
+        assertEquals(4, server.file(editor.imageUri).length);
         String html = "<p>招聘</p><img src=\"http://upload.example" + editor.imageUri + "\" />";
         report(editor, html);
         click(editor.binding.titleInclude.rightText);
         assertTrue(editor.isFinishing());
-        assertEquals(html, f.htmlContent);
+        assertEquals(html, tab.htmlContent);
 
         click(publish);
         waitForToast("请选择分类");
-        click(f.binding.getRoot().findViewById(R.id.fenleill));
-        waitUntil(() -> f.categories != null);
-        pick(1);
+        click(tab.binding.getRoot().findViewById(R.id.fenleill));
+        waitUntil(() -> tab.categories != null);
+        pickOption(1);
         click(publish);
         waitForToast("请选择支付方式");
-        click(f.binding.getRoot().findViewById(R.id.paytypell));
-        pick(0);
-        f.binding.priceEdit.setText("0.5");
-        f.binding.numEdit.setText("10");
-        System.out.println("TOTAL " + f.binding.placeText.getText() + " " + f.binding.placeLabel.getText());
+        click(tab.binding.getRoot().findViewById(R.id.paytypell));
+        pickOption(0);
+        tab.binding.priceEdit.setText("0.5");
+        tab.binding.numEdit.setText("10");
+        assertEquals("订单总价:5.1(含发帖基础费0.1星分)", tab.binding.placeText.getText().toString());
+        assertEquals("手续费:0.25", tab.binding.placeLabel.getText().toString());
+
         click(publish);
         MyReleaseActivity mine = (MyReleaseActivity) next(main);
-        System.out.println("ORDER " + server.lastRequest("order"));
+        JSONObject post = server.list("orders").getJSONObject(0);
+        assertEquals(html, post.getString("content"));
+        assertEquals("2", post.getString("classify_id"));
+        assertEquals("points", post.getString("pay_way"));
+        assertEquals(editor.imageUri, post.getString("images"));
+        assertEquals("10", post.getString("num"));
         waitUntil(() -> mine.adapter.getItemCount() > 0);
-        System.out.println("MINE " + mine.adapter.getItemCount());
+        assertEquals("", tab.binding.classifyText.getText().toString());
+    }
+
+    static void pickArea(LocationActivity location, int position, String depth) {
+        waitUntil(() -> location.binding.recyclerview.findViewHolderForAdapterPosition(position) != null
+                && !location.binding.recyclerview.isComputingLayout());
+        click(location.binding.recyclerview.findViewHolderForAdapterPosition(position).itemView);
+        if (depth != null) {
+            waitUntil(() -> depth.equals(server.lastRequest("get_area").getString("depth")) && location.topItems.size() > 1);
+        }
+    }
+
+    @Test
+    public void locationAndToppingGoIntoThePostAndItsTotal() {
+        MainActivity main = login();
+        ReleaseFragment tab = releaseTab(main);
+        click(tab.binding.getRoot().findViewById(R.id.placell));
+        LocationActivity location = (LocationActivity) next(main);
+        waitUntil(() -> location.topItems.size() == 3);
+        pickArea(location, 1, "2");
+        pickArea(location, 1, "3");
+        pickArea(location, 1, null);
+        assertTrue(location.isFinishing());
+        assertEquals("北京市北京市朝阳区", tab.binding.hintText.getText().toString());
+        assertEquals(111, tab.districtId);
+
+        tab.binding.priceEdit.setText("0.5");
+        tab.binding.numEdit.setText("10");
+        click(tab.binding.getRoot().findViewById(R.id.istopll));
+        waitUntil(() -> tab.toppings != null);
+        pickOption(0);
+        assertEquals("持续1天,价格:10.00", tab.binding.toppingLabel.getText().toString());
+        assertEquals("1", tab.toppingId);
+        assertEquals("订单总价:15.1(含发帖基础费0.1星分)", tab.binding.placeText.getText().toString());
+        click(tab.binding.getRoot().findViewById(R.id.istopll));
+        pickOption(2);
+        assertEquals("不置顶", tab.binding.toppingLabel.getText().toString());
+        assertEquals("订单总价:5.1(含发帖基础费0.1星分)", tab.binding.placeText.getText().toString());
     }
 }

@@ -2,15 +2,12 @@ package com.galletia.xyst.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.contrarywind.view.WheelView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.MainActivity;
 import com.galletia.xyst.R;
@@ -18,52 +15,83 @@ import com.galletia.xyst.activitys.order.ConfirmOrderActivity;
 import com.galletia.xyst.activitys.order.GoodsDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.fragment.ShopFragment;
 
 public class ShopTest extends AppTestBase {
 
-    static void pick(int index) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View root = d.getWindow().getDecorView();
-        find(root, index);
+    static ShopFragment shopTab(MainActivity main) {
+        main.binding.navigationView.setSelectedItemId(R.id.shop);
+        idle();
+        ShopFragment tab = (ShopFragment) main.getSupportFragmentManager().getFragments().get(2);
+        waitUntil(() -> tab.adapter != null && tab.adapter.getItemCount() > 0);
+        return tab;
     }
 
-    static void find(View v, int index) {
-        if (v instanceof WheelView && v.getVisibility() == View.VISIBLE) ((WheelView) v).setCurrentItem(index);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), index);
-        if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) click(v);
+    static void search(ShopFragment tab, String keyword, int expected) {
+        tab.binding.keywordsEdit.setText(keyword);
+        click(tab.binding.searchButton);
+        waitUntil(() -> keyword.equals(server.lastRequest("product").getString("keyword")) && tab.adapter.getItemCount() == expected);
+    }
+
+    /** Opens the product at position of the shop list. */
+    static GoodsDetailsActivity open(MainActivity main, ShopFragment tab, int position) {
+        waitUntil(() -> tab.binding.recyclerView.findViewHolderForAdapterPosition(position) != null);
+        click(tab.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView);
+        GoodsDetailsActivity details = (GoodsDetailsActivity) next(main);
+        waitUntil(() -> details.goodsData != null);
+        return details;
+    }
+
+    /** From the shop's first product to the confirm-order screen with the given quantity. */
+    static ConfirmOrderActivity confirmOrder(MainActivity main, int quantity) {
+        ShopFragment tab = shopTab(main);
+        GoodsDetailsActivity details = open(main, tab, 0);
+        click(details.findViewById(R.id.submit_ll));
+        for (int i = 0; i < quantity; i++) {
+            click(details.specDialog.binding.getRoot().findViewById(R.id.addtv));
+        }
+        click(details.specDialog.binding.getRoot().findViewById(R.id.submit_ll));
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) next(details);
+        waitUntil(() -> confirm.orderData != null);
+        return confirm;
     }
 
     @Test
-    public void buy() {
+    public void productsSearchDetailsAndTheStockCheck() {
         MainActivity main = login();
-        main.binding.navigationView.setSelectedItemId(R.id.shop);
-        idle();
-        ShopFragment f = (ShopFragment) main.getSupportFragmentManager().getFragments().get(2);
-        waitUntil(() -> f.adapter != null && f.adapter.getItemCount() > 0);
-        System.out.println("ITEMS " + f.adapter.getItemCount());
-        click(f.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
-        GoodsDetailsActivity d = (GoodsDetailsActivity) next(main);
-        waitUntil(() -> d.goodsData != null);
-        System.out.println("TITLE " + d.binding.extraText.getText());
-        click(d.findViewById(R.id.submit_ll));
-        click(d.specDialog.binding.getRoot().findViewById(R.id.addtv));
-        click(d.specDialog.binding.getRoot().findViewById(R.id.submit_ll));
-        ConfirmOrderActivity c = (ConfirmOrderActivity) next(d);
-        waitUntil(() -> c.orderData != null);
-        click(c.findViewById(R.id.paystatell));
-        pick(0);
-        System.out.println("FOOT " + c.binding.footerText.getText());
-        click(c.findViewById(R.id.submittxt));
-        c.paymentDialog.passBinding.input.setText("123456");
-        click(c.paymentDialog.passBinding.getRoot().findViewById(R.id.surePay));
-        Activity s = next(c);
-        System.out.println("SUCCESS " + s + " " + server.lastRequest("productOrder"));
-        click(((com.galletia.xyst.activitys.order.PaySuccessActivity) s).binding.button);
-        com.galletia.xyst.activitys.order.OrderDetailsActivity o = (com.galletia.xyst.activitys.order.OrderDetailsActivity) next(s);
-        waitUntil(() -> o.orderData != null);
-        System.out.println("STATUS " + o.binding.statusText.getText() + " " + o.binding.amountText.getText());
+        ShopFragment tab = shopTab(main);
+        assertEquals(2, ((ViewPager) tab.binding.banner.getChildAt(0)).getAdapter().getCount());
+        assertEquals(2, tab.adapter.getItemCount());
+
+        click(tab.binding.searchButton);
+        waitForToast("请输入搜索的商品");
+        search(tab, "手机", 0);
+        waitUntil(() -> tab.binding.emptyLayout.getVisibility() == View.VISIBLE);
+        tab.binding.keywordsEdit.setText("");
+        click(tab.binding.emptyLayout);
+        waitUntil(() -> tab.adapter.getItemCount() == 2);
+        assertEquals(View.GONE, tab.binding.emptyLayout.getVisibility());
+        search(tab, "雨伞", 1);
+
+        GoodsDetailsActivity details = open(main, tab, 0);
+        assertEquals("星运雨伞", details.binding.extraText.getText().toString());
+        assertEquals("¥15星豆", details.binding.titleLabel.getText().toString());
+        assertEquals("/ 商品兑换券:25.00", details.binding.titleText.getText().toString());
+        assertEquals("剩余2件", details.binding.priceText.getText().toString());
+
+        click(details.findViewById(R.id.submit_ll));
+        View sheet = details.specDialog.binding.getRoot();
+        for (int i = 0; i < 3; i++) {
+            click(sheet.findViewById(R.id.addtv));
+        }
+        click(sheet.findViewById(R.id.submit_ll));
+        waitForToast("库存不足!");
+        click(sheet.findViewById(R.id.delete));
+        click(sheet.findViewById(R.id.submit_ll));
+        Intent confirm = waitForStart(details);
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(2, confirm.getIntExtra("num", 0));
+        assertEquals(2, confirm.getIntExtra("goodid", 0));
     }
 }

@@ -1,7 +1,8 @@
 package com.galletia.xyst.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.activitys.mine.FinancialDetailsActivity;
@@ -11,23 +12,40 @@ import org.junit.Test;
 public class FinancialDetailsTest extends WalletTestBase {
 
     @Test
-    public void ledgerShowsIncomeAndFiltersByAccountAndCategory() {
+    public void ledgerShowsIncomePagesAndFiltersByAccountAndCategory() {
+        for (int i = 0; i < 20; i++) {
+            JSONObject row = JSONObject.parseObject("{\"uid\":\"1\",\"type\":\"bean\",\"profit\":\"推广奖励\",\"account_name\":\"星豆\",\"intro\":\"推广奖励\",\"fx\":\"+\",\"amount\":\"2.00\",\"create_time\":\"2024-03-01 08:00:00\"}");
+            server.put("ledger", row);
+        }
         FinancialDetailsActivity ledger = (FinancialDetailsActivity) openWalletEntry(0);
         waitUntil(() -> !ledger.profitCategories.isEmpty());
-        assertTrue(ledger.recordAdapter.getItemCount() > 0);
+        waitUntil(() -> find(ledger.binding.recyclerInclude.recyclerView, TextView.class, "+2.00星豆") != null);
+
+        // a page holds pageSize (20) rows: the rest come when the list asks for more
+        ledger.binding.recyclerInclude.refreshLayout.autoLoadMore();
+        waitUntil(() -> ledger.recordAdapter.getItemCount() > ledger.pageSize);
+        assertEquals("2", server.lastRequest("account").getString("page"));
         assertEquals("1.00", ledger.binding.totalReturnView.getText().toString());
         assertEquals("120.00", ledger.binding.yesterdayIncomeView.getText().toString());
         assertEquals("账户分类", ledger.binding.leftSpinner.getText().toString());
         assertEquals("收益类别", ledger.binding.rightSpinner.getText().toString());
 
         pick(ledger.binding.leftSpinner, ledger.accountNames.indexOf("星分"));
-        waitUntil(() -> "points".equals(server.lastRequest("account").getString("type")));
+        assertEquals("星分", ledger.binding.leftSpinner.getText().toString());
+        waitUntil(() -> "points".equals(server.lastRequest("account").getString("type")) && allRows(ledger, "account_name", "星分"));
         assertEquals("", server.lastRequest("account").getString("category"));
 
         pick(ledger.binding.rightSpinner, 0);
-        waitUntil(() -> "1".equals(server.lastRequest("account").getString("category")));
+        waitUntil(() -> "1".equals(server.lastRequest("account").getString("category")) && allRows(ledger, "intro", "签到奖励"));
         assertEquals("签到奖励", server.lastRequest("account").getString("type"));
-        waitUntil(() -> ledger.recordAdapter.getItemCount() > 0);
-        assertEquals("签到奖励", ((JSONObject) ledger.recordAdapter.items.get(0)).getString("intro"));
+    }
+
+    static boolean allRows(FinancialDetailsActivity ledger, String key, String value) {
+        for (Object row : ledger.recordAdapter.items) {
+            if (!value.equals(((JSONObject) row).getString(key))) {
+                return false;
+            }
+        }
+        return !ledger.recordAdapter.items.isEmpty();
     }
 }

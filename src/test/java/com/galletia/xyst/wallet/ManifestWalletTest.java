@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.galletia.xyst.R;
 import com.galletia.xyst.activitys.RechargeRecordActivity;
 import com.galletia.xyst.activitys.mine.BalanceTransferActivity;
@@ -37,6 +39,9 @@ public class ManifestWalletTest extends WalletTestBase {
         BigDecimal wallet = balance("wallet");
         transfer.binding.passwordEdit.setText("5");
         transfer.binding.codeEdit.setText(PASSWORD);
+        transfer.binding.accountEdit.setText("999999");
+        click(transfer.binding.submitButton);
+        waitForToast("用户不存在");
         transfer.binding.accountEdit.setText("100002");
         click(transfer.binding.submitButton);
         waitForToast("转账成功");
@@ -52,20 +57,22 @@ public class ManifestWalletTest extends WalletTestBase {
 
     @Test
     public void conversionShowsFeesAndConvertsIntoRecords() {
-        login();
+        openMineTab();
         waitUntil(() -> CommonUtilsKt.getUser().getInfo() != null);
         ConversionActivity conversion = (ConversionActivity) start(new Intent(app(), ConversionActivity.class));
         waitUntil(() -> conversion.binding.actionText.getText().toString().contains("手续费:5"));
         click(conversion.binding.contentLayout);
         waitForToast("请输入金额");
-        BigDecimal points = balance("points");
+        BigDecimal points = balance("points"), xt = balance("xt");
         conversion.binding.inputEdit.setText("20");
         click(conversion.binding.contentLayout);
         ConversionRecordActivity records = (ConversionRecordActivity) next(conversion);
-        assertEquals("points", server.lastRequest("convert").getString("type"));
         assertEquals(points.subtract(new BigDecimal("20")), balance("points"));
+        assertEquals(xt.add(new BigDecimal("20")), balance("xt"));
         waitUntil(() -> records.adapter.getItemCount() > 0);
-        assertEquals("list", server.lastRequest("convert").getString("type"));
+        JSONObject row = (JSONObject) records.adapter.items.get(0);
+        assertEquals("points", row.getString("cover"));
+        assertEquals("20", row.getString("actual_amount"));
     }
 
     @Test

@@ -1,7 +1,8 @@
 package com.galletia.xyst.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.galletia.xyst.R;
 import com.galletia.xyst.activitys.mine.StarPointsRecordActivity;
@@ -13,7 +14,8 @@ public class StarPointsWithdrawalTest extends WalletTestBase {
 
     static StarPointsWithdrawalActivity openWithdrawal() {
         StarPointsWithdrawalActivity withdrawal = (StarPointsWithdrawalActivity) openWalletEntry(3);
-        waitUntil(() -> withdrawal.adapter.getItemCount() > 0 && withdrawal.selectedAmount != null);
+        waitUntil(() -> withdrawal.adapter.getItemCount() > 0);
+        later(500);
         return withdrawal;
     }
 
@@ -30,6 +32,7 @@ public class StarPointsWithdrawalTest extends WalletTestBase {
         click(withdrawal.binding.loginLayout);
         waitForToast("提现申请已提交");
         assertEquals("200", server.lastRequest("withdrawal").getString("amount"));
+        later(500);
         waitUntil(() -> withdrawal.binding.nameText.getText().toString().equals(
                 "星分提现(余额:" + server.account(ACCOUNT).getString("points") + ")"));
         assertEquals(new java.math.BigDecimal(points).subtract(new java.math.BigDecimal("200")),
@@ -53,7 +56,7 @@ public class StarPointsWithdrawalTest extends WalletTestBase {
         StarPointsWithdrawalActivity withdrawal = openWithdrawal();
         click(withdrawal.findViewById(R.id.topbar_right));
         StarPointsRecordActivity records = (StarPointsRecordActivity) next(withdrawal);
-        waitUntil(() -> records.adapter.getItemCount() > 0);
-        assertTrue(server.lastRequest("withdrawal").containsKey("page"));
+        waitUntil(() -> find(records.binding.recyclerInclude.recyclerView, TextView.class, "提现pay@example.com至支付宝") != null);
+        assertEquals("1", server.lastRequest("withdrawal").getString("page"));
     }
 }

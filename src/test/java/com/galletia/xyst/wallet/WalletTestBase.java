@@ -3,6 +3,7 @@ package com.galletia.xyst.wallet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,16 +20,29 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.fragment.MineFragment;
 
+import java.time.Duration;
+
 /** Opens the mine tab's wallet entries the way a user does. */
 abstract class WalletTestBase extends AppTestBase {
 
-    /** Logs in, switches to the mine tab and taps the wallet entry at this position. */
-    static Activity openWalletEntry(int position) {
+    /** Logs in and switches to the mine tab, which loads the user's figures. */
+    static MainActivity openMineTab() {
         MainActivity main = login();
         click(main.binding.navigationView.findViewById(R.id.mine));
+        return main;
+    }
+
+    /** Logs in, switches to the mine tab and taps the wallet entry at this position. */
+    static Activity openWalletEntry(int position) {
+        MainActivity main = openMineTab();
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().get(3);
         clickRow(mine.binding.recyclerView, position);
         return next(main);
+    }
+
+    /** Lets the main looper's clock run on, for work the app posts with a delay. */
+    static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Taps the row at this position once it is laid out. */

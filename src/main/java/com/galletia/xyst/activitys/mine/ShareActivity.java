@@ -74,13 +74,14 @@ public class ShareActivity extends BaseActivity<MainRequest, ShareCardBase> {
         binding.switchView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Visibility follows the mode before the flip: 0 hides rootLayout and 1 shows it.
+                // Visibility follows the mode before the flip: 0 shows rootLayout and 1 hides it,
+                // so the card shown is the one the save button captures.
                 switch (viewMode) {
                     case 0:
-                        binding.rootLayout.setVisibility(View.GONE);
+                        binding.rootLayout.setVisibility(View.VISIBLE);
                         break;
                     case 1:
-                        binding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.rootLayout.setVisibility(View.GONE);
                         break;
                 }
                 if (viewMode == 0) viewMode = 1;

@@ -59,7 +59,8 @@ public class FindPasswordActivity extends BaseActivity<AccountApi, RegisterBaseB
             @Override
             public void onClick(View v) {
                 if (step == 0) {
-                    CommonUtilsKt.checkNotEmptyOrToast(binding.phoneEdit.getText().toString(), "请输入手机号");
+                    if (CommonUtilsKt.checkNotEmptyOrToast(binding.phoneEdit.getText().toString(), "请输入手机号"))
+                        model.observer(CommonUtilsKt.getStringById(R.string.loading), model.service.getUserByCode("retrieve", binding.phoneEdit.getText().toString()));
                 } else {
                     // In step 1 the phone, the answer and both password fields must be non-empty
                     // before retrieve is called. The two passwords are not compared here.

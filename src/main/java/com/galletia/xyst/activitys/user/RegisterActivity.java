@@ -96,7 +96,7 @@ public class RegisterActivity extends BaseActivity<AccountRequest, RegisterBindi
             public void onClick(View v) {
                 if (!CommonUtilsKt.isFastClick()) return;
                 if (!TextBuilder.checkInput(binding.codeEdit, "请输入推荐人编号")) return;
-                if (!TextBuilder.checkInput(binding.phoneEdit, "请输入推荐人编号")) return;
+                if (!TextBuilder.checkInput(binding.phoneEdit, "请输入手机号")) return;
                 if (!TextBuilder.checkInput(binding.passEdit, "请输入二级密码")) return;
                 if (!TextBuilder.checkInput(binding.loginPassEdit, "请输入登录密码")) return;
                 // The second-level password pair is checked before the login password pair. A

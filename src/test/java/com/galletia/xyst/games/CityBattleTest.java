@@ -1,0 +1,116 @@
+package com.galletia.xyst.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galletia.xyst.AppTestBase;
+import com.galletia.xyst.R;
+import com.galletia.xyst.activitys.home.CityLordsFightForHegemonyActivity;
+import com.galletia.xyst.activitys.home.GameCenterActivity;
+import com.galletia.xyst.activitys.mine.ShareActivity;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+public class CityBattleTest extends AppTestBase {
+
+    static CityLordsFightForHegemonyActivity openCity() {
+        GameCenterActivity center = GameCenterTest.openGameCenter();
+        GameCenterTest.tapGame(center, "城主争霸");
+        CityLordsFightForHegemonyActivity city = (CityLordsFightForHegemonyActivity) next(center);
+        waitUntil(() -> city.cityAdapter.getItemCount() > 0);
+        // the rules dialog shows once, closed by its own button
+        Dialog rules = ShadowDialog.getLatestDialog();
+        click(rules.findViewById(R.id.cacel));
+        assertFalse(rules.isShowing());
+        return city;
+    }
+
+    /** Runs an action whose reply reloads the whole battle view, and waits for the reload. */
+    private static void reloading(CityLordsFightForHegemonyActivity city, Runnable action) {
+        List<Object> shown = city.cityAdapter.items;
+        action.run();
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return city.cityAdapter.items != shown && city.binding.refreshLayout.getState() == RefreshState.None;
+        });
+    }
+
+    private static int myCities() {
+        int n = 0;
+        for (Object o : server.list("myCities")) {
+            n += "1".equals(((JSONObject) o).getString("uid")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void showsTheBattlePagesMyCitiesAndInvites() {
+        for (int i = 0; i < 10; i++) {
+            JSONObject c = new JSONObject(true);
+            c.put("uid", "1");
+            c.put("icon", "/img/c1.png");
+            c.put("title", "小城" + i);
+            c.put("yield", "1.20");
+            c.put("day_yield", "1.20");
+            c.put("sy_cycle", "30");
+            c.put("combat_power", "100");
+            server.put("myCities", c);
+        }
+        CityLordsFightForHegemonyActivity city = openCity();
+        assertEquals("星运城", city.binding.subtitleText.getText().toString());
+        assertEquals("800/1000", city.binding.titleText.getText().toString());
+        assertEquals(80, city.binding.progressBar.getProgress());
+
+        click(city.findViewById(R.id.select2));
+        assertEquals(View.VISIBLE, city.binding.bannerLayout.getVisibility());
+        assertEquals(10, city.myCityAdapter.getItemCount());
+        // what the refresh layout calls when the list is pulled up
+        city.onLoadMore(city.binding.refreshLayout);
+        waitUntil(() -> city.myCityAdapter.getItemCount() == myCities());
+
+        click(city.findViewById(R.id.select3));
+        assertEquals("星友一号", ((TextView) ExchangeTest.row(city.binding.imageList, 0, R.id.nickname)).getText().toString());
+
+        click(city.findViewById(R.id.yaoqing));
+        Intent share = waitForStart(city);
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+    }
+
+    @Test
+    public void buysACityRecruitsAndReleasesBenefits() {
+        CityLordsFightForHegemonyActivity city = openCity();
+        int before = myCities();
+        click(city.findViewById(R.id.select1));
+        reloading(city, () -> click(ExchangeTest.row(city.binding.gridView, 0, R.id.duihuanll)));
+        assertEquals(before + 1, myCities());
+
+        click(city.findViewById(R.id.iWantToAttack));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        click(ask.findViewById(R.id.define));
+        waitForToast("请输入数量");
+        ((EditText) ask.findViewById(R.id.numedit)).setText("3");
+        click(ask.findViewById(R.id.define));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        reloading(city, () -> click(confirm.findViewById(R.id.define)));
+        assertEquals("3", server.lastRequest("purchaseRecruit").getString("number"));
+
+        reloading(city, () -> click(city.findViewById(R.id.releaseTheBenefits)));
+        assertEquals("POST", server.lastRequest("supremacy").getString("_method"));
+    }
+}

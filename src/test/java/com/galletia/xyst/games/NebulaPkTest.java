@@ -1,0 +1,125 @@
+package com.galletia.xyst.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galletia.xyst.AppTestBase;
+import com.galletia.xyst.activitys.GameIntroductionActivity;
+import com.galletia.xyst.activitys.home.ChallengeDetailsActivity;
+import com.galletia.xyst.activitys.home.GameCenterActivity;
+import com.galletia.xyst.activitys.home.LaunchAChallengeActivity;
+import com.galletia.xyst.activitys.home.NebulaPkActivity;
+import com.galletia.xyst.activitys.home.StarPointsGemActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class NebulaPkTest extends AppTestBase {
+
+    static NebulaPkActivity openPk() {
+        GameCenterActivity center = GameCenterTest.openGameCenter();
+        GameCenterTest.tapGame(center, "星运PK");
+        NebulaPkActivity pk = (NebulaPkActivity) next(center);
+        waitUntil(() -> pk.adapter.getItemCount() > 0);
+        return pk;
+    }
+
+    /** The view showing exactly this text under root, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsSortsAndOpensRulesAndGems() {
+        NebulaPkActivity pk = openPk();
+        click(pk.binding.sortLayout);
+        waitUntil(() -> "asc".equals(server.lastRequest("answer").getString("desc")));
+        assertEquals("price", server.lastRequest("answer").getString("order"));
+
+        click(pk.binding.ruleText);
+        Intent rules = waitForStart(pk);
+        assertEquals(GameIntroductionActivity.class.getName(), rules.getComponent().getClassName());
+        assertTrue(rules.getStringExtra("content").contains("PK规则"));
+
+        click(pk.binding.myBaoshiText);
+        StarPointsGemActivity gems = (StarPointsGemActivity) next(pk);
+        waitUntil(() -> gems.adapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void answersAQuestion() {
+        NebulaPkActivity pk = openPk();
+        click(pk.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.galletia.xyst.R.id.btnSubmit));
+        JSONObject question = (JSONObject) pk.adapter.items.get(0);
+        ChallengeDetailsActivity quiz = (ChallengeDetailsActivity) next(pk);
+        assertEquals(question.getString("subject"), quiz.binding.actionText.getText().toString());
+        click(quiz.binding.titleText);
+        waitForToast("请选择答案");
+        click(quiz.binding.countText);
+        click(quiz.binding.titleText);
+        waitUntil(quiz::isFinishing);
+        JSONObject sent = server.lastRequest("answer");
+        assertEquals("submit", sent.getString("type"));
+        assertEquals(question.getJSONArray("answer").getString(0), sent.getString("answer"));
+        assertEquals(question.getString("id"), sent.getString("id"));
+    }
+
+    @Test
+    public void givingUpByBackSubmitsAFailure() {
+        NebulaPkActivity pk = openPk();
+        click(pk.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.galletia.xyst.R.id.btnSubmit));
+        ChallengeDetailsActivity quiz = (ChallengeDetailsActivity) next(pk);
+        quiz.onBackPressed();
+        idle();
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        assertFalse(quiz.isFinishing());
+        quiz.onBackPressed();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(withText(dialog.getWindow().getDecorView(), "确定"));
+        waitUntil(quiz::isFinishing);
+        assertEquals("1", server.lastRequest("answer").getString("fail"));
+    }
+
+    @Test
+    public void launchesAChallengeWithAReward() {
+        NebulaPkActivity pk = openPk();
+        click(pk.binding.startPkText);
+        LaunchAChallengeActivity launch = (LaunchAChallengeActivity) next(pk);
+        launch.binding.subjectEdit.setText("一加一等于几?");
+        launch.binding.correctAnswerEdit.setText("二");
+        launch.binding.errorAnswerEdit.setText("三");
+        click(launch.binding.submitButton);
+        waitForToast("请选择悬赏金额");
+
+        click(launch.binding.rewardsView);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("5.00", launch.binding.rewardsView.getText().toString());
+        click(launch.binding.submitButton);
+        waitUntil(launch::isFinishing);
+        JSONObject sent = server.lastRequest("answer");
+        assertEquals("release", sent.getString("type"));
+        assertEquals("1", sent.getString("rewards_id"));
+        assertEquals("一加一等于几?", sent.getString("subject"));
+    }
+}

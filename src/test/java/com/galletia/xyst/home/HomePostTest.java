@@ -1,0 +1,97 @@
+package com.galletia.xyst.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galletia.xyst.activitys.home.NewDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import app.ui.fragment.HomeFragment;
+
+public class HomePostTest extends HomeTestBase {
+
+    // the countdown (a Chronometer) ticks only in a window the host reports visible
+    @Before
+    public void visibleWindows() {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+    }
+
+    @After
+    public void defaultWindows() {
+        System.clearProperty("robolectric.areWindowsMarkedVisible");
+    }
+
+    /** A post of the test's own at the head of the feed. */
+    static JSONObject newPost(String title) {
+        JSONObject post = JSONObject.parseObject(server.get("orders", "1").toJSONString());
+        post.remove("id");
+        post.put("title", "<p>" + title + "</p>");
+        post.put("content", "<p>" + title + "</p>");
+        post.put("link", "site.example/" + title);
+        post.put("is_receive", "0");
+        post.put("is_collect", "0");
+        return server.put("orders", post);
+    }
+
+    @Test
+    public void openedPostCollectsAndAfterTheCountdownSlidesToReceive() {
+        JSONObject post = newPost("post" + System.nanoTime());
+        String id = post.getString("id");
+        String points = server.account(ACCOUNT).getString("points");
+        HomeFragment home = home();
+        click(row(home.binding.goodsList, 0));
+        Intent opened = waitForStart(home.getActivity());
+        assertEquals(id, opened.getStringExtra("id"));
+        NewDetailsActivity details = (NewDetailsActivity) start(opened);
+        waitUntil(() -> "收藏".equals(details.binding.userStateView.getText().toString()));
+        assertEquals("星友一号", details.binding.nicknameView.getText().toString());
+        assertTrue(details.binding.detailsTimeView.getText().toString().matches("00:(20|19)"));
+        assertEquals(View.GONE, details.binding.slideUnlockLayout.getVisibility());
+
+        click(details.binding.userStateView);
+        waitUntil(() -> "已收藏".equals(details.binding.userStateView.getText().toString()));
+        assertEquals("1", post.getString("is_collect"));
+        click(details.binding.userStateView);
+        waitUntil(() -> "收藏".equals(details.binding.userStateView.getText().toString()));
+
+        waitWhileTicking(() -> details.binding.slideUnlockLayout.getVisibility() == View.VISIBLE);
+        View slide = details.binding.slideUnlockView;
+        settle(100);
+        long t = SystemClock.uptimeMillis();
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, slide.getWidth() - 5, 10, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, slide.getWidth() - 5, 10, 0));
+        waitWhileTicking(() -> details.binding.slideUnlockLayout.getVisibility() == View.GONE);
+        assertEquals(id, server.lastRequest("receive").getString("order_id"));
+        assertEquals("1", post.getString("is_receive"));
+        assertEquals(new java.math.BigDecimal(points).add(post.getBigDecimal("price")), server.account(ACCOUNT).getBigDecimal("points"));
+
+        details.binding.webView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+        Intent browser = waitForStart(details);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://" + post.getString("link"), browser.getDataString());
+    }
+
+    @Test
+    public void aReceivedPostRunsNoCountdownAndOffersNoSlide() {
+        JSONObject post = newPost("got" + System.nanoTime());
+        post.put("is_receive", "1");
+        HomeFragment home = home();
+        click(row(home.binding.goodsList, 0));
+        NewDetailsActivity details = (NewDetailsActivity) next(home.getActivity());
+        waitUntil(() -> "收藏".equals(details.binding.userStateView.getText().toString()));
+        assertEquals("00:00", details.binding.detailsTimeView.getText().toString());
+        settle(25000);
+        assertEquals(View.GONE, details.binding.slideUnlockLayout.getVisibility());
+    }
+}

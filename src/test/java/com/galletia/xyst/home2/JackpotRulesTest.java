@@ -1,0 +1,23 @@
+package com.galletia.xyst.home2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.galletia.xyst.R;
+import com.galletia.xyst.activitys.GameIntroductionActivity;
+
+import org.junit.Test;
+
+/** H9: the jackpot rules come from the server and open on the introduction screen. */
+public class JackpotRulesTest extends HomeTabTestBase {
+
+    @Test
+    public void rulesOpenOnTheIntroductionScreen() {
+        GameIntroductionActivity rules = (GameIntroductionActivity) openFromHome(home(), R.id.getjackpot);
+        assertEquals("2", server.lastRequest("jackpot").getString("explain"));
+        assertEquals("玩法介绍", rules.binding.baseTitle.titleText.getText().toString());
+        assertTrue(shadowOf(rules.binding.webView).getLastLoadDataWithBaseURL().data
+                .contains(server.store().getString("jackpotRules")));
+    }
+}

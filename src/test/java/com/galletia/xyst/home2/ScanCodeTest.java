@@ -1,0 +1,113 @@
+package com.galletia.xyst.home2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.galletia.xyst.R;
+import com.galletia.xyst.activitys.user.TransferActivity;
+import com.galletia.xyst.activitys.user.TransferWxActivity;
+import com.galletia.xyst.framework.zxing.ZbarActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
+
+import app.ui.fragment.HomeFragment;
+
+/** H15: a QR code picked from the gallery is decoded; a user code opens the transfer, a pay code the payment. */
+public class ScanCodeTest extends HomeTabTestBase {
+
+    @Test
+    public void galleryUserCodeOpensTheTransferToThatUser() throws Exception {
+        HomeFragment home = home();
+        pickFromGallery((ZbarActivity) openFromHome(home, R.id.qrcode), "http://site.example/code/100002");
+        TransferActivity transfer = (TransferActivity) next(home.getActivity());
+        assertEquals("100002", transfer.getIntent().getStringExtra("code"));
+        waitUntil(() -> "转账给:星友二号".equals(transfer.binding.nameText.getText().toString()));
+    }
+
+    @Test
+    public void galleryPayCodeOpensThePayment() throws Exception {
+        ZbarActivity scan = (ZbarActivity) openFromHome(home(), R.id.qrcode);
+        pickFromGallery(scan, "wxp://f2f0stand-in");
+        Intent pay = waitForStart(scan);
+        assertEquals(TransferWxActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("wxp://f2f0stand-in", pay.getStringExtra("result"));
+    }
+
+    /** Taps the album button and answers the picker with a picture of a QR code of text, as the gallery would. */
+    private static void pickFromGallery(ZbarActivity scan, String text) throws Exception {
+        File picture = File.createTempFile("qr", ".png");
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++)
+            for (int x = 0; x < 300; x++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+        ImageIO.write(image, "png", picture);
+        Gallery.path = picture.getAbsolutePath();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+
+        click(scan.rightView);
+        Intent picker = shadowOf(scan).getNextStartedActivityForResult().intent;
+        LocalMedia media = new LocalMedia();
+        media.setPath("content://media/external/images/media/1");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        idle();
+    }
+
+    /** The device's media store: every picture it is asked for is the one file. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

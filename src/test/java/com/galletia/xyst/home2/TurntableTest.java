@@ -1,0 +1,57 @@
+package com.galletia.xyst.home2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galletia.xyst.R;
+import com.galletia.xyst.activitys.turntable.TurntableActivity;
+import com.galletia.xyst.activitys.turntable.TurntableListtActivity;
+
+import org.junit.Test;
+
+/** H14: the lucky wheel with its winners, single and ten draws, and my prize records. */
+public class TurntableTest extends HomeTabTestBase {
+
+    @Test
+    public void drawsOnceAndTenTimesThenListsMyPrizes() {
+        TurntableActivity wheel = (TurntableActivity) openFromHome(home(), R.id.Turntable);
+        waitUntil(() -> wheel.wheelConfig != null);
+        assertEquals("星分  X  1", wheel.wheelConfig.goodTitle[0]);
+        assertEquals(server.list("roster").size(), wheel.flipAdapter.getItemCount());
+
+        click(wheel.binding.wheelSurfView.goImage);
+        waitUntil(() -> wheel.oneDialog != null && wheel.oneDialog.isShowing());
+        assertEquals("1", server.lastRequest("wheel").getString("frequency"));
+        JSONObject won = server.list("wheelRecords").getJSONObject(0);
+        assertEquals(won.getString("prize") + "  X  " + won.getString("prize_num"),
+                ((TextView) wheel.oneDialog.findViewById(R.id.title)).getText().toString());
+        click(wheel.oneDialog.findViewById(R.id.closeimg));
+        assertFalse(wheel.oneDialog.isShowing());
+
+        click(wheel.binding.tenConsecutiveImage);
+        waitUntil(() -> wheel.tenDialog != null && wheel.tenDialog.isShowing());
+        assertEquals("10", server.lastRequest("wheel").getString("frequency"));
+        assertEquals(10, wheel.tenPrizeAdapter.getItemCount());
+        click(wheel.tenDialog.findViewById(R.id.closeimg));
+
+        click(wheel.binding.turntableImage);
+        TurntableListtActivity records = (TurntableListtActivity) next(wheel);
+        waitUntil(() -> records.recordAdapter.getItemCount() > 0);
+        assertEquals("my_roster", server.lastRequest("wheel").getString("type"));
+    }
+
+    @Test
+    public void refusedDrawShowsTheServerMessageAndNoPrize() {
+        TurntableActivity wheel = (TurntableActivity) openFromHome(home(), R.id.Turntable);
+        waitUntil(() -> wheel.wheelConfig != null);
+        server.failNext("wheel", 0, "抽奖次数不足");
+        click(wheel.binding.wheelSurfView.goImage);
+        waitForToast("抽奖次数不足");
+        idle();
+        assertNull(wheel.oneDialog);
+    }
+}

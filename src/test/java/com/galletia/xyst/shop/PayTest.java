@@ -1,0 +1,77 @@
+package com.galletia.xyst.shop;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galletia.xyst.AppTestBase;
+import com.galletia.xyst.MainActivity;
+import com.galletia.xyst.R;
+import com.galletia.xyst.activitys.mine.AddressListActivity;
+import com.galletia.xyst.activitys.order.ConfirmOrderActivity;
+import com.galletia.xyst.activitys.order.OrderDetailsActivity;
+import com.galletia.xyst.activitys.order.OtcOrderListActivity;
+import com.galletia.xyst.activitys.order.PaySuccessActivity;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+
+import app.databinding2.GoodsItemBinding;
+
+public class PayTest extends AppTestBase {
+
+    @Test
+    public void confirmAnOrderPickAddressAndCurrencyThenPay() {
+        JSONObject address = JSONObject.parseObject("{\"uid\":\"1\",\"nickname\":\"王五\",\"phone\":\"13900000009\",\"prov_name\":\"广东省\","
+                + "\"city_name\":\"广州市\",\"county_name\":\"天河区\",\"details\":\"体育西路9号\",\"default\":\"0\"}");
+        server.put("addresses", address);
+        MainActivity main = login();
+        ConfirmOrderActivity confirm = ShopTest.confirmOrder(main, 3);
+        waitUntil(() -> confirm.binding.listView.findViewHolderForAdapterPosition(0) != null);
+        GoodsItemBinding product = DataBindingUtil.bind(confirm.binding.listView.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("星运保温杯", product.title.getText().toString());
+        assertEquals("总计：60.00商品兑换券", confirm.binding.footerText.getText().toString());
+        click(confirm.findViewById(R.id.submittxt));
+        waitForToast("请选择支付方式");
+
+        click(confirm.findViewById(R.id.addressll));
+        AddressListActivity addresses = (AddressListActivity) next(confirm);
+        waitUntil(() -> addresses.binding.baseTopBar.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        click(addresses.binding.baseTopBar.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        org.robolectric.Shadows.shadowOf(confirm).receiveResult(new android.content.Intent(confirm, AddressListActivity.class).putExtra("res", "order"),
+                org.robolectric.Shadows.shadowOf(addresses).getResultCode(), org.robolectric.Shadows.shadowOf(addresses).getResultIntent());
+        assertEquals("王五      13900000009\n广东省广州市天河区", confirm.binding.titleText.getText().toString());
+
+        click(confirm.findViewById(R.id.paystatell));
+        pickOption(0);
+        assertEquals("总计：40.00星豆", confirm.binding.footerText.getText().toString());
+        assertEquals("实付金额：40.00", confirm.binding.countText.getText().toString());
+        BigDecimal beans = new BigDecimal(server.account(ACCOUNT).getString("bean"));
+        click(confirm.findViewById(R.id.submittxt));
+        confirm.paymentDialog.passBinding.input.setText("654321");
+        click(confirm.paymentDialog.passBinding.getRoot().findViewById(R.id.surePay));
+        waitForToast("支付密码错误");
+        click(confirm.findViewById(R.id.submittxt));
+        assertEquals("", confirm.paymentDialog.passBinding.input.getText().toString());
+        confirm.paymentDialog.passBinding.input.setText(PASSWORD);
+        click(confirm.paymentDialog.passBinding.getRoot().findViewById(R.id.surePay));
+
+        PaySuccessActivity success = (PaySuccessActivity) next(confirm);
+        JSONObject sent = server.lastRequest("productOrder");
+        assertEquals("bean", sent.getString("pay_way"));
+        assertEquals(address.getString("id"), sent.getString("address_id"));
+        assertEquals("2", sent.getString("num"));
+        assertEquals(beans.subtract(new BigDecimal("40")), new BigDecimal(server.account(ACCOUNT).getString("bean")));
+
+        click(success.binding.button);
+        OrderDetailsActivity details = (OrderDetailsActivity) next(success);
+        waitUntil(() -> details.orderData != null);
+        assertEquals(success.orderId, details.orderData.getIntValue("id"));
+        assertEquals("待发货", details.binding.statusText.getText().toString());
+        assertEquals("40.00bean", details.binding.amountText.getText().toString());
+        click(details.binding.topBar.findViewById(R.id.qmui_topbar_item_left_back));
+        assertEquals(OtcOrderListActivity.class.getName(), waitForStart(details).getComponent().getClassName());
+    }
+}
