@@ -45,8 +45,8 @@ public class ShopApi extends NetworkViewModel {
         observer(CommonUtilsKt.getStringById(R.string.login_loading), service.updateProductOrder(id, "receipt"));
     }
 
-    public void myorder(String type) {
-        observer(CommonUtilsKt.getStringById(R.string.login_loading), service.getProductOrders("order", type));
+    public void myorder(String type, int page) {
+        observer(CommonUtilsKt.getStringById(R.string.login_loading), service.getProductOrders("order", type, page));
     }
 
 

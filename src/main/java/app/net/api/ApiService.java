@@ -381,7 +381,7 @@ public interface ApiService {
      * @return
      */
     @GET("productOrder")
-    Observable<JSONObject> getProductOrders(@Query("type") String type, @Query("status") String status);
+    Observable<JSONObject> getProductOrders(@Query("type") String type, @Query("status") String status, @Query("page") int page);
     /**
      * 赚钱专区-查品牌
      * @param id

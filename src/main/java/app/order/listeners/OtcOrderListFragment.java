@@ -40,9 +40,9 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
 
         // Type 1 sends an empty filter. Any other type sends its number as text, e.g. 2 sends "2".
         if (orderType == 1) {
-            viewModel.myorder("");
+            viewModel.myorder("", page);
         } else {
-            viewModel.myorder("" + orderType);
+            viewModel.myorder("" + orderType, page);
         }
     }
 
@@ -76,9 +76,9 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
             case 1:
                 reloadMode = 0;
                 if (orderType == 1) {
-                    viewModel.myorder("");
+                    viewModel.myorder("", page);
                 } else {
-                    viewModel.myorder("" + orderType);
+                    viewModel.myorder("" + orderType, page);
                 }
                 break;
         }
@@ -90,9 +90,9 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
         // page is advanced before the request, so the response is appended.
         page++;
         if (orderType == 1) {
-            viewModel.myorder("");
+            viewModel.myorder("", page);
         } else {
-            viewModel.myorder("" + orderType);
+            viewModel.myorder("" + orderType, page);
         }
     }
 
@@ -102,9 +102,9 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
         // Resetting to page 1 makes the response replace the list.
         page = 1;
         if (orderType == 1) {
-            viewModel.myorder("");
+            viewModel.myorder("", page);
         } else {
-            viewModel.myorder("" + orderType);
+            viewModel.myorder("" + orderType, page);
         }
     }
 

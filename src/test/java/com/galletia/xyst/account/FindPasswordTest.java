@@ -22,6 +22,10 @@ public class FindPasswordTest extends AppTestBase {
         FindPasswordActivity find = (FindPasswordActivity) start(new Intent(app(), FindPasswordActivity.class));
         click(find.binding.registerButton);
         waitForToast("请输入手机号");
+        find.binding.phoneEdit.setText("13899999999");
+        click(find.binding.registerButton);
+        waitForToast("数据不存在");
+        assertEquals(View.GONE, find.binding.detailsLayout.getVisibility());
         find.binding.phoneEdit.setText(MOBILE);
         click(find.binding.registerButton);
         waitUntil(() -> find.binding.detailsLayout.getVisibility() == View.VISIBLE);

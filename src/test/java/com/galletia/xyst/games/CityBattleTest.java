@@ -2,12 +2,11 @@ package com.galletia.xyst.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.galletia.xyst.R;
 import com.galletia.xyst.activitys.home.CityLordsFightForHegemonyActivity;
 import com.galletia.xyst.activitys.home.GameCenterActivity;
 import com.galletia.xyst.activitys.mine.ShareActivity;
-
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;

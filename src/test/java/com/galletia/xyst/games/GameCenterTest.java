@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.activitys.home.GameCenterActivity;
 import com.galletia.xyst.activitys.home.GameDetailsActivity;
@@ -28,7 +29,7 @@ public class GameCenterTest extends AppTestBase {
     static void tapGame(GameCenterActivity center, String title) {
         RecyclerView list = center.binding.listView;
         for (int i = 0; i < center.adapter.getItemCount(); i++) {
-            if (title.equals(((com.alibaba.fastjson.JSONObject) center.adapter.items.get(i)).getString("title"))) {
+            if (title.equals(((JSONObject) center.adapter.items.get(i)).getString("title"))) {
                 list.scrollToPosition(i);
                 idle();
                 click(list.findViewHolderForAdapterPosition(i).itemView);

@@ -13,6 +13,8 @@ import com.galletia.xyst.activitys.home.GameDetailsActivity;
 
 import org.junit.Test;
 
+import java.math.BigDecimal;
+
 public class GameDetailsTest extends AppTestBase {
 
     static GameDetailsActivity openMining() {
@@ -23,8 +25,8 @@ public class GameDetailsTest extends AppTestBase {
         return game;
     }
 
-    private static int number(android.widget.TextView view) {
-        return Integer.parseInt(view.getText().toString().replaceAll("[^0-9]", ""));
+    private static BigDecimal number(android.widget.TextView view) {
+        return new BigDecimal(view.getText().toString().replaceAll("[^0-9.]", ""));
     }
 
     @Test
@@ -32,8 +34,8 @@ public class GameDetailsTest extends AppTestBase {
         GameDetailsActivity game = openMining();
         assertEquals("产出总量:300.00", game.binding.subtitleText.getText().toString());
         assertEquals("02:00:00", game.binding.codeCountDown.getText().toString());
-        int coins = number(game.binding.linkText);
-        int invested = number(game.binding.agreementText);
+        BigDecimal coins = number(game.binding.linkText);
+        BigDecimal invested = number(game.binding.agreementText);
 
         click(game.findViewById(R.id.obtain));
         assertEquals(View.VISIBLE, game.binding.bottomLayout.getVisibility());
@@ -43,15 +45,15 @@ public class GameDetailsTest extends AppTestBase {
         assertEquals(View.VISIBLE, game.binding.formLayout.getVisibility());
         ((EditText) game.findViewById(R.id.numberOfConversions)).setText("5");
         click(game.findViewById(R.id.numberOfConversionsBtn));
-        waitUntil(() -> number(game.binding.linkText) == coins + 5);
+        waitUntil(() -> number(game.binding.linkText).compareTo(coins.add(new BigDecimal(5))) == 0);
         assertEquals("bean", server.lastRequest("convert").getString("type"));
 
         ((EditText) game.findViewById(R.id.numedit)).setText("2");
         click(game.findViewById(R.id.sumbitImg));
         ((EditText) game.findViewById(R.id.password)).setText(PASSWORD);
         click(game.findViewById(R.id.PasssumbitImg));
-        waitUntil(() -> number(game.binding.agreementText) == invested + 2);
-        assertEquals("矿锄:" + (coins + 3), game.binding.linkText.getText().toString());
+        waitUntil(() -> number(game.binding.agreementText).compareTo(invested.add(new BigDecimal(2))) == 0);
+        assertEquals(0, number(game.binding.linkText).compareTo(coins.add(new BigDecimal(3))));
     }
 
     @Test

@@ -42,13 +42,15 @@ public class HomeAreaTest extends HomeTestBase {
 
         location.binding.searchEt.setText("海");
         click(row(location.binding.searchRv, 0));
-        waitUntil(() -> "海淀区".equals(home.binding.secondText.getText().toString()));
+        waitUntil(() -> "112".equals(server.lastRequest("order").getString("county_id")));
+        assertEquals("海淀区", home.binding.secondText.getText().toString());
         JSONObject sent = server.lastRequest("order");
         assertEquals("1", sent.getString("prov_id"));
         assertEquals("11", sent.getString("city_id"));
         assertEquals("112", sent.getString("county_id"));
         assertEquals(112, CommonUtilsKt.getUser().getCounty_id());
         assertEquals(true, location.isFinishing());
+        waitUntil(() -> home.listAdapter.getItemCount() == 0);
     }
 
     @Test

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSONObject;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.fragment.HomeFragment;
 
@@ -25,7 +30,7 @@ public class HomeFeedTest extends HomeTestBase {
         assertEquals(Math.min(10, server.list("orders").size()), home.listAdapter.getItemCount());
         assertEquals(server.list("notices").size(), home.binding.marqueeView.getNotices().size());
         assertEquals("平台公告", home.binding.marqueeView.getNotices().get(0).toString());
-        assertEquals(server.store().getJSONObject("rotation").getJSONArray("rotation").size() + 0, 2);
+        assertEquals(2, ((ViewPager) home.binding.bannerView.getChildAt(0)).getAdapter().getCount());
         assertEquals("全国", home.binding.secondText.getText().toString());
         assertEquals(4, home.classifyNames.size());
         JSONObject fortune = server.store().getJSONObject("fortune");
@@ -55,6 +60,8 @@ public class HomeFeedTest extends HomeTestBase {
         waitWhileTicking(() -> home.listAdapter.getItemCount() > 10);
         assertEquals("2", server.lastRequest("order").getString("page"));
         assertEquals(Math.min(20, server.list("orders").size()), home.listAdapter.getItemCount());
+        waitWhileTicking(() -> home.binding.homeRefreshLayout.getState() == RefreshState.None);
+        assertFalse(home.binding.homeRefreshLayout.autoLoadMore());
 
         home.binding.homeRefreshLayout.autoRefresh();
         waitWhileTicking(() -> home.listAdapter.getItemCount() == 10);
@@ -68,7 +75,7 @@ public class HomeFeedTest extends HomeTestBase {
         int shown = home.listAdapter.getItemCount();
         server.failNext("get_rotation", 500, "服务器繁忙");
         home.binding.homeRefreshLayout.autoRefresh();
-        waitWhileTicking(() -> "服务器繁忙".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitWhileTicking(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(shown, home.listAdapter.getItemCount());
     }
 }

@@ -80,6 +80,11 @@ public class HomePostTest extends HomeTestBase {
         Intent browser = waitForStart(details);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://" + post.getString("link"), browser.getDataString());
+
+        JSONObject shown = server.lastRequest("order");
+        details.onBackPressed();
+        waitUntil(() -> server.lastRequest("order") != shown);
+        assertTrue(details.isFinishing());
     }
 
     @Test

@@ -2,14 +2,11 @@ package com.galletia.xyst.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
-import com.galletia.xyst.LauncherActivity;
 import com.galletia.xyst.MainActivity;
 import com.galletia.xyst.activitys.mine.AddressDetailsActivity;
 
@@ -45,16 +42,10 @@ public class HomeSignInTest extends HomeTestBase {
         user.put("mobile", mobile);
         user.put("password", PASSWORD);
         server.put("accounts", user);
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        LauncherActivity launcher = (LauncherActivity) launch();
-        launcher.binding.codeEdit.setText(mobile);
-        launcher.binding.passwordEdit.setText(PASSWORD);
-        click(launcher.binding.loginButton);
-        MainActivity main = (MainActivity) next(launcher);
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
-        waitUntil(() -> home.listAdapter != null && home.listAdapter.getItemCount() > 0);
+        HomeFragment home = home(mobile);
+        MainActivity main = (MainActivity) home.getActivity();
 
+        JSONObject signed = server.lastRequest("sign");
         click(home.binding.ruleText);
         waitUntil(() -> home.messageDialog != null && home.messageDialog.isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -64,6 +55,6 @@ public class HomeSignInTest extends HomeTestBase {
         assertEquals("add", add.getStringExtra("res"));
         assertEquals("home", add.getStringExtra("home"));
         assertTrue(!dialog.isShowing());
-        assertEquals(null, server.lastRequest("sign"));
+        assertTrue(signed == server.lastRequest("sign"));
     }
 }

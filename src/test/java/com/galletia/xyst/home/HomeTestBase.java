@@ -8,13 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galletia.xyst.AppTestBase;
+import com.galletia.xyst.LauncherActivity;
 import com.galletia.xyst.MainActivity;
 
 import app.ui.fragment.HomeFragment;
@@ -22,16 +28,41 @@ import app.ui.fragment.HomeFragment;
 /** Logs in and waits for the home tab's first feed. */
 abstract class HomeTestBase extends AppTestBase {
 
+    private static final List<HomeFragment> opened = new ArrayList<>();
+
     protected static HomeFragment home() {
+        return home(ACCOUNT);
+    }
+
+    /** Logs in with this mobile (password PASSWORD) and waits for the home tab's first feed. */
+    protected static HomeFragment home(String mobile) {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        MainActivity main = login();
+        LauncherActivity launcher = (LauncherActivity) launch();
+        launcher.binding.codeEdit.setText(mobile);
+        launcher.binding.passwordEdit.setText(PASSWORD);
+        click(launcher.binding.loginButton);
+        MainActivity main = (MainActivity) next(launcher);
         HomeFragment home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof HomeFragment) home = (HomeFragment) f;
         HomeFragment found = home;
+        opened.add(found);
         waitUntil(() -> found.listAdapter != null && found.listAdapter.getItemCount() > 0);
         return home;
+    }
+
+    // let replies still on their way land in this test; a finished test's home tab stays
+    // registered on the (static) event bus: take it off
+    @After
+    public void leaveHome() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            idle();
+        }
+        for (HomeFragment f : opened)
+            if (EventBus.getDefault().isRegistered(f)) EventBus.getDefault().unregister(f);
+        opened.clear();
     }
 
     /** Lets the main looper's clock run on, for animations and delayed posts. */

@@ -1,6 +1,7 @@
 package com.galletia.xyst.home2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,10 +54,17 @@ public class ScanCodeTest extends HomeTabTestBase {
         assertEquals("wxp://f2f0stand-in", pay.getStringExtra("result"));
     }
 
-    /** Taps the album button and answers the picker with a picture of a QR code of text, as the gallery would. */
+    @Test
+    public void pictureWithoutACodeKeepsTheScanOpen() throws Exception {
+        ZbarActivity scan = (ZbarActivity) openFromHome(home(), R.id.qrcode);
+        pickFromGallery(scan, null);
+        assertFalse(scan.isFinishing());
+    }
+
+    /** Taps the album button and answers the picker with a picture of a QR code of text (blank if null), as the gallery would. */
     private static void pickFromGallery(ZbarActivity scan, String text) throws Exception {
-        File picture = File.createTempFile("qr", ".png");
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        File picture = File.createTempFile("qrcode", ".png");
+        BitMatrix matrix = text == null ? new BitMatrix(300) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 300; y++)
             for (int x = 0; x < 300; x++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
@@ -12,6 +15,8 @@ import com.galletia.xyst.activitys.turntable.TurntableActivity;
 import com.galletia.xyst.activitys.turntable.TurntableListtActivity;
 
 import org.junit.Test;
+
+import app.databinding2.PrizeItemBase;
 
 /** H14: the lucky wheel with its winners, single and ten draws, and my prize records. */
 public class TurntableTest extends HomeTabTestBase {
@@ -29,19 +34,27 @@ public class TurntableTest extends HomeTabTestBase {
         JSONObject won = server.list("wheelRecords").getJSONObject(0);
         assertEquals(won.getString("prize") + "  X  " + won.getString("prize_num"),
                 ((TextView) wheel.oneDialog.findViewById(R.id.title)).getText().toString());
+        int loaded = wheel.prizeItems.size();
         click(wheel.oneDialog.findViewById(R.id.closeimg));
         assertFalse(wheel.oneDialog.isShowing());
+        // closing reloads the winners, then the prizes
+        waitUntil(() -> wheel.prizeItems.size() > loaded);
 
         click(wheel.binding.tenConsecutiveImage);
         waitUntil(() -> wheel.tenDialog != null && wheel.tenDialog.isShowing());
         assertEquals("10", server.lastRequest("wheel").getString("frequency"));
         assertEquals(10, wheel.tenPrizeAdapter.getItemCount());
+        View firstPrize = row(wheel.tenDialog.findViewById(R.id.recyclerview), 0);
+        assertEquals(server.list("wheelRecords").getJSONObject(9).getString("prize"),
+                ((TextView) firstPrize.findViewById(R.id.title)).getText().toString());
         click(wheel.tenDialog.findViewById(R.id.closeimg));
 
         click(wheel.binding.turntableImage);
         TurntableListtActivity records = (TurntableListtActivity) next(wheel);
         waitUntil(() -> records.recordAdapter.getItemCount() > 0);
-        assertEquals("my_roster", server.lastRequest("wheel").getString("type"));
+        PrizeItemBase latest = DataBindingUtil.bind(row(records.binding.recyclerviewInclude.recyclerView, 0));
+        JSONObject last = server.list("wheelRecords").getJSONObject(0);
+        assertEquals(last.getString("prize") + "x" + last.getString("prize_num"), latest.prizeView.getText().toString());
     }
 
     @Test

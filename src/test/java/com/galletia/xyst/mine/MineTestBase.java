@@ -25,6 +25,7 @@ abstract class MineTestBase extends AppTestBase {
         LauncherActivity launcher = (LauncherActivity) launch();
         launcher.binding.codeEdit.setText(mobile);
         launcher.binding.passwordEdit.setText(PASSWORD);
+        shadowOf(app()).clearNextStartedActivities();
         click(launcher.binding.loginButton);
         return (MainActivity) next(launcher);
     }

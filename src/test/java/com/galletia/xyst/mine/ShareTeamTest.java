@@ -44,8 +44,7 @@ public class ShareTeamTest extends MineTestBase {
         click(share.binding.topBar.findViewById(R.id.topbar_right));
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存路径："));
         String saved = ShadowToast.getTextOfLatestToast().substring("保存路径：".length());
-        File card = new File(saved.startsWith("/storage") || saved.startsWith(Environment.getExternalStorageDirectory().getPath()) ? saved
-                : Environment.getExternalStorageDirectory() + saved);
+        File card = new File(saved).exists() ? new File(saved) : new File(Environment.getExternalStorageDirectory(), saved);
         assertTrue(card.length() > 0);
     }
 

@@ -28,7 +28,7 @@ import app.ui.fragment.MineFragment;
 public class MyReleaseTest extends AppTestBase {
 
     /** Opens an entry of the mine tab's menu. */
-    static void openMenu(MainActivity main, int position) {
+    public static void openMenu(MainActivity main, int position) {
         main.binding.navigationView.setSelectedItemId(R.id.mine);
         idle();
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().get(3);

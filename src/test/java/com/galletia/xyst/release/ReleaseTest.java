@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import api.model.CityListResponse;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.MainActivity;
@@ -156,12 +157,13 @@ public class ReleaseTest extends AppTestBase {
         assertEquals("", tab.binding.classifyText.getText().toString());
     }
 
-    static void pickArea(LocationActivity location, int position, String depth) {
+    /** Taps the area at position; with next given, waits until the next level shows that area. */
+    public static void pickArea(LocationActivity location, int position, String next) {
         waitUntil(() -> location.binding.recyclerview.findViewHolderForAdapterPosition(position) != null
                 && !location.binding.recyclerview.isComputingLayout());
         click(location.binding.recyclerview.findViewHolderForAdapterPosition(position).itemView);
-        if (depth != null) {
-            waitUntil(() -> depth.equals(server.lastRequest("get_area").getString("depth")) && location.topItems.size() > 1);
+        if (next != null) {
+            waitUntil(() -> location.topItems.stream().anyMatch(area -> next.equals(((CityListResponse.CityArea) area).getArea_name())));
         }
     }
 
@@ -172,8 +174,8 @@ public class ReleaseTest extends AppTestBase {
         click(tab.binding.getRoot().findViewById(R.id.placell));
         LocationActivity location = (LocationActivity) next(main);
         waitUntil(() -> location.topItems.size() == 3);
-        pickArea(location, 1, "2");
-        pickArea(location, 1, "3");
+        pickArea(location, 1, "北京市");
+        pickArea(location, 1, "朝阳区");
         pickArea(location, 1, null);
         assertTrue(location.isFinishing());
         assertEquals("北京市北京市朝阳区", tab.binding.hintText.getText().toString());

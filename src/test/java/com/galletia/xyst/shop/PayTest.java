@@ -1,6 +1,9 @@
 package com.galletia.xyst.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -28,7 +31,7 @@ public class PayTest extends AppTestBase {
                 + "\"city_name\":\"广州市\",\"county_name\":\"天河区\",\"details\":\"体育西路9号\",\"default\":\"0\"}");
         server.put("addresses", address);
         MainActivity main = login();
-        ConfirmOrderActivity confirm = ShopTest.confirmOrder(main, 3);
+        ConfirmOrderActivity confirm = ShopTest.confirmOrder(main, 2);
         waitUntil(() -> confirm.binding.listView.findViewHolderForAdapterPosition(0) != null);
         GoodsItemBinding product = DataBindingUtil.bind(confirm.binding.listView.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("星运保温杯", product.title.getText().toString());
@@ -37,12 +40,21 @@ public class PayTest extends AppTestBase {
         waitForToast("请选择支付方式");
 
         click(confirm.findViewById(R.id.addressll));
-        AddressListActivity addresses = (AddressListActivity) next(confirm);
+        Intent picker = waitForStart(confirm);
+        assertEquals("order", picker.getStringExtra("res"));
+        AddressListActivity addresses = (AddressListActivity) start(picker);
         waitUntil(() -> addresses.binding.baseTopBar.recyclerView.findViewHolderForAdapterPosition(0) != null);
         click(addresses.binding.baseTopBar.recyclerView.findViewHolderForAdapterPosition(0).itemView);
-        org.robolectric.Shadows.shadowOf(confirm).receiveResult(new android.content.Intent(confirm, AddressListActivity.class).putExtra("res", "order"),
-                org.robolectric.Shadows.shadowOf(addresses).getResultCode(), org.robolectric.Shadows.shadowOf(addresses).getResultIntent());
+        shadowOf(confirm).receiveResult(picker, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("王五      13900000009\n广东省广州市天河区", confirm.binding.titleText.getText().toString());
+
+        click(confirm.findViewById(R.id.paystatell));
+        pickOption(1);
+        click(confirm.findViewById(R.id.submittxt));
+        confirm.paymentDialog.passBinding.input.setText("654321");
+        click(confirm.paymentDialog.passBinding.getRoot().findViewById(R.id.surePay));
+        waitForToast("支付密码错误");
+        assertEquals("voucher", server.lastRequest("productOrder").getString("pay_way"));
 
         click(confirm.findViewById(R.id.paystatell));
         pickOption(0);
@@ -50,15 +62,12 @@ public class PayTest extends AppTestBase {
         assertEquals("实付金额：40.00", confirm.binding.countText.getText().toString());
         BigDecimal beans = new BigDecimal(server.account(ACCOUNT).getString("bean"));
         click(confirm.findViewById(R.id.submittxt));
-        confirm.paymentDialog.passBinding.input.setText("654321");
-        click(confirm.paymentDialog.passBinding.getRoot().findViewById(R.id.surePay));
-        waitForToast("支付密码错误");
-        click(confirm.findViewById(R.id.submittxt));
         assertEquals("", confirm.paymentDialog.passBinding.input.getText().toString());
         confirm.paymentDialog.passBinding.input.setText(PASSWORD);
         click(confirm.paymentDialog.passBinding.getRoot().findViewById(R.id.surePay));
 
-        PaySuccessActivity success = (PaySuccessActivity) next(confirm);
+        Intent paid = waitForStart(confirm);
+        PaySuccessActivity success = (PaySuccessActivity) start(paid);
         JSONObject sent = server.lastRequest("productOrder");
         assertEquals("bean", sent.getString("pay_way"));
         assertEquals(address.getString("id"), sent.getString("address_id"));
@@ -73,5 +82,11 @@ public class PayTest extends AppTestBase {
         assertEquals("40.00bean", details.binding.amountText.getText().toString());
         click(details.binding.topBar.findViewById(R.id.qmui_topbar_item_left_back));
         assertEquals(OtcOrderListActivity.class.getName(), waitForStart(details).getComponent().getClassName());
+
+        PaySuccessActivity again = (PaySuccessActivity) start(paid);
+        click(again.binding.topBar.findViewById(R.id.qmui_topbar_item_left_back));
+        Intent home = waitForStart(again);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("1", home.getStringExtra("type"));
     }
 }

@@ -140,6 +140,7 @@ public class ConfirmOrderActivity extends BaseActivity<ShopApi, ActivityCommodit
                 if (paymentDialog == null) {
                     paymentDialog = new PaySheet(this, new ConfirmOrderPayListener(this, payType));
                 }
+                paymentDialog.callback = new ConfirmOrderPayListener(this, payType);
                 paymentDialog.sheet.show();
                 ClickableFormBindingBase sheetBinding = paymentDialog.passBinding;
                 if (sheetBinding != null) {
