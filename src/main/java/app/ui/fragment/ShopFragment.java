@@ -50,6 +50,7 @@ public class ShopFragment extends BaseFragment<ShopApi, SearchLayoutBinding> imp
             public void onClick(View view) {
                 if (TextBuilder.checkNotEmpty(binding.keywordsEdit, "请输入搜索的商品")){
                     requestType = 1;
+                    page = 1;
                     viewModel.product(1, binding.keywordsEdit.getText().toString());
                 }
             }

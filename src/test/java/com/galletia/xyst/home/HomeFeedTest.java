@@ -45,8 +45,9 @@ public class HomeFeedTest extends HomeTestBase {
     /** Posts at the end of the list, enough for a second page. */
     static void morePosts() {
         while (server.list("orders").size() < 12) {
-            JSONObject o = JSONObject.parseObject(server.get("orders", "2").toJSONString());
+            JSONObject o = post("more" + server.list("orders").size());
             o.put("id", String.valueOf(1000 + server.list("orders").size()));
+            o.put("classify_id", "3");
             server.list("orders").add(o);
         }
     }

@@ -33,14 +33,7 @@ public class HomePostTest extends HomeTestBase {
 
     /** A post of the test's own at the head of the feed. */
     static JSONObject newPost(String title) {
-        JSONObject post = JSONObject.parseObject(server.get("orders", "1").toJSONString());
-        post.remove("id");
-        post.put("title", "<p>" + title + "</p>");
-        post.put("content", "<p>" + title + "</p>");
-        post.put("link", "site.example/" + title);
-        post.put("is_receive", "0");
-        post.put("is_collect", "0");
-        return server.put("orders", post);
+        return server.put("orders", post(title));
     }
 
     @Test
@@ -55,6 +48,7 @@ public class HomePostTest extends HomeTestBase {
         NewDetailsActivity details = (NewDetailsActivity) start(opened);
         waitUntil(() -> "收藏".equals(details.binding.userStateView.getText().toString()));
         assertEquals("星友一号", details.binding.nicknameView.getText().toString());
+        assertTrue(shadowOf(details.binding.webView).getLastLoadDataWithBaseURL().data.contains(post.getString("content")));
         assertTrue(details.binding.detailsTimeView.getText().toString().matches("00:(20|19)"));
         assertEquals(View.GONE, details.binding.slideUnlockLayout.getVisibility());
 

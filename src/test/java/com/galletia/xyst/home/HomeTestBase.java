@@ -19,6 +19,7 @@ import java.util.function.BooleanSupplier;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.LauncherActivity;
 import com.galletia.xyst.MainActivity;
@@ -63,6 +64,29 @@ abstract class HomeTestBase extends AppTestBase {
         for (HomeFragment f : opened)
             if (EventBus.getDefault().isRegistered(f)) EventBus.getDefault().unregister(f);
         opened.clear();
+    }
+
+    /** A post of the test's own (not yet in the store). */
+    protected static JSONObject post(String title) {
+        JSONObject post = new JSONObject();
+        post.put("uid", "1");
+        post.put("title", "<p>" + title + "</p>");
+        post.put("content", "<p>" + title + "</p>");
+        post.put("images", "/img/post1.png");
+        post.put("classify_id", "1");
+        post.put("Name", "招聘");
+        post.put("price", "0.50");
+        post.put("num", "10");
+        post.put("surplus", "10");
+        post.put("topping_id", "0");
+        post.put("link", "site.example/" + title);
+        post.put("is_receive", "0");
+        post.put("is_collect", "0");
+        post.put("is_admin", "0");
+        post.put("nickname", "星友一号");
+        post.put("headimgurl", "/img/head1.png");
+        post.put("create_time", "2024-06-01 09:00:00");
+        return post;
     }
 
     /** Lets the main looper's clock run on, for animations and delayed posts. */

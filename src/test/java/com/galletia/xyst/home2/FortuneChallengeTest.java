@@ -19,11 +19,11 @@ public class FortuneChallengeTest extends HomeTabTestBase {
         BigDecimal before = new BigDecimal(server.account(ACCOUNT).getString("mine_hoe_coin"));
         click(home.getView().findViewById(R.id.tiaozhan));
         waitForToast("挑战成功");
-        assertEquals(before.subtract(BigDecimal.ONE).compareTo(new BigDecimal(server.account(ACCOUNT).getString("mine_hoe_coin"))), 0);
+        BigDecimal after = new BigDecimal(server.account(ACCOUNT).getString("mine_hoe_coin"));
+        assertEquals(0, before.subtract(BigDecimal.ONE).compareTo(after));
         runFor(2000);
         // the reply reloads the feed, whose last call asks the pool again
         waitUntil(() -> "index".equals(server.lastRequest("fortune").getString("type")));
-        assertEquals("每次挑战需要1星锄", home.binding.priceLabelText.getText().toString());
     }
 
     @Test

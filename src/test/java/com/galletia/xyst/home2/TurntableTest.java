@@ -31,8 +31,13 @@ public class TurntableTest extends HomeTabTestBase {
         click(wheel.binding.wheelSurfView.goImage);
         waitUntil(() -> wheel.oneDialog != null && wheel.oneDialog.isShowing());
         assertEquals("1", server.lastRequest("wheel").getString("frequency"));
-        JSONObject won = server.list("wheelRecords").getJSONObject(0);
-        assertEquals(won.getString("prize") + "  X  " + won.getString("prize_num"),
+        assertEquals(wheelTitle(server.list("wheelRecords").getJSONObject(0)),
+                ((TextView) wheel.oneDialog.findViewById(R.id.title)).getText().toString());
+        // "again" draws once more and shows the new prize
+        int drawn = server.list("wheelRecords").size();
+        click(wheel.oneDialog.findViewById(R.id.ageinview));
+        waitUntil(() -> server.list("wheelRecords").size() > drawn && wheel.oneDialog.isShowing());
+        assertEquals(wheelTitle(server.list("wheelRecords").getJSONObject(0)),
                 ((TextView) wheel.oneDialog.findViewById(R.id.title)).getText().toString());
         int loaded = wheel.prizeItems.size();
         click(wheel.oneDialog.findViewById(R.id.closeimg));
@@ -66,5 +71,9 @@ public class TurntableTest extends HomeTabTestBase {
         waitForToast("抽奖次数不足");
         idle();
         assertNull(wheel.oneDialog);
+    }
+
+    private static String wheelTitle(JSONObject record) {
+        return record.getString("prize") + "  X  " + record.getString("prize_num");
     }
 }

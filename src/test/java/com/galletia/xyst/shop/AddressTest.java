@@ -1,7 +1,6 @@
 package com.galletia.xyst.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
+import app.databinding2.AvatarBaseBinding;
 import app.databinding2.OrderItemBindingBase;
 import app.order.listeners.OtcOrderListFragment;
 import app.ui.fragment.MineFragment;
@@ -91,6 +92,9 @@ public class OrdersTest extends AppTestBase {
         waitUntil(() -> details.orderData != null);
         assertEquals("待收货", details.binding.statusText.getText().toString());
         assertEquals("圆通速递", details.binding.expressNameText.getText().toString());
+        waitUntil(() -> details.binding.productListView.findViewHolderForAdapterPosition(0) != null);
+        AvatarBaseBinding product = DataBindingUtil.bind(details.binding.productListView.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("25.00voucher", product.price.getText().toString());
         click(details.findViewById(R.id.copy));
         waitForToast("复制成功");
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -1,13 +1,15 @@
 package com.galletia.xyst.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.MainActivity;
 import com.galletia.xyst.R;
@@ -15,6 +17,8 @@ import com.galletia.xyst.activitys.order.ConfirmOrderActivity;
 import com.galletia.xyst.activitys.order.GoodsDetailsActivity;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 import app.ui.fragment.ShopFragment;
 
@@ -62,7 +66,7 @@ public class ShopTest extends AppTestBase {
         MainActivity main = login();
         ShopFragment tab = shopTab(main);
         assertEquals(2, ((ViewPager) tab.binding.banner.getChildAt(0)).getAdapter().getCount());
-        assertEquals(2, tab.adapter.getItemCount());
+        assertEquals(Math.min(10, server.list("products").size()), tab.adapter.getItemCount());
 
         click(tab.binding.searchButton);
         waitForToast("请输入搜索的商品");
@@ -70,7 +74,7 @@ public class ShopTest extends AppTestBase {
         waitUntil(() -> tab.binding.emptyLayout.getVisibility() == View.VISIBLE);
         tab.binding.keywordsEdit.setText("");
         click(tab.binding.emptyLayout);
-        waitUntil(() -> tab.adapter.getItemCount() == 2);
+        waitUntil(() -> tab.adapter.getItemCount() == Math.min(10, server.list("products").size()));
         assertEquals(View.GONE, tab.binding.emptyLayout.getVisibility());
         search(tab, "雨伞", 1);
 
@@ -93,5 +97,25 @@ public class ShopTest extends AppTestBase {
         assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(2, confirm.getIntExtra("num", 0));
         assertEquals(2, confirm.getIntExtra("goodid", 0));
+    }
+
+    @Test
+    public void aSearchAfterLoadingMoreShowsOnlyItsMatches() {
+        while (server.list("products").size() <= 10) {
+            JSONObject product = (JSONObject) server.get("products", "1").clone();
+            product.put("id", String.valueOf(100 + server.list("products").size()));
+            product.put("title", "星运徽章" + product.getString("id"));
+            server.list("products").add(product);
+        }
+        MainActivity main = login();
+        ShopFragment tab = shopTab(main);
+        waitUntil(() -> tab.adapter.getItemCount() == 10);
+        tab.binding.refreshLayout.autoLoadMore();
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return tab.adapter.getItemCount() == server.list("products").size();
+        });
+        search(tab, "雨伞", 1);
+        assertEquals("1", server.lastRequest("product").getString("page"));
     }
 }
