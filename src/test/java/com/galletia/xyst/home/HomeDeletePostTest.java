@@ -2,7 +2,6 @@ package com.galletia.xyst.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -12,16 +11,18 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import app.databinding2.OrderItemBinding;
 import androidx.databinding.DataBindingUtil;
+
+import app.databinding2.OrderItemBinding;
 import app.ui.fragment.HomeFragment;
 
 public class HomeDeletePostTest extends HomeTestBase {
 
     @Test
     public void adminDeletesAPostAfterConfirming() {
-        JSONObject post = HomePostTest.newPost("del" + System.nanoTime());
+        JSONObject post = post("del" + System.nanoTime());
         post.put("is_admin", "1");
+        server.put("orders", post);
         String id = post.getString("id");
         HomeFragment home = home();
         int before = home.listAdapter.getItemCount();

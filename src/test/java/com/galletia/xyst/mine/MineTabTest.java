@@ -37,8 +37,11 @@ public class MineTabTest extends MineTestBase {
     @Test
     public void profileShowsBalancesAndRefreshes() {
         MineFragment mine = openMine(login());
-        assertEquals("1000.00", mine.binding.textH.getText().toString());
-        assertEquals("500.00", mine.binding.textG.getText().toString());
+        // other tests spend from this account, so the figures are read from the stand-in
+        assertEquals(server.account(ACCOUNT).getBigDecimal("points").setScale(2, java.math.RoundingMode.DOWN).toPlainString(),
+                mine.binding.textH.getText().toString());
+        assertEquals(server.account(ACCOUNT).getBigDecimal("bean").setScale(2, java.math.RoundingMode.DOWN).toPlainString(),
+                mine.binding.textG.getText().toString());
         assertEquals("邀请码:100001", mine.binding.titleA.getText().toString());
         assertEquals("星友一号    VIP1", mine.binding.textE.getText().toString());
     }

@@ -71,6 +71,8 @@ public class MyReleaseTest extends AppTestBase {
 
         click(row(screen, post).toppingView);
         assertEquals(View.VISIBLE, screen.binding.dialogRoot.getVisibility());
+        click(screen.findViewById(R.id.sumbit));
+        waitForToast("请选择置顶天数");
         click(screen.findViewById(R.id.istopll));
         waitUntil(() -> screen.result != null);
         pickOption(1);
