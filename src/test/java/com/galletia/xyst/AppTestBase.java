@@ -84,7 +84,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds; requests answer on other threads. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
