@@ -96,7 +96,8 @@ public class LoginTest extends AppTestBase {
             assertTrue(dialog.isShowing());
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             idle();
-            // the host has no downloads provider, so the app falls back to opening the address
+            // SDK 35 takes downloads only into its standard public folders, so the app falls back to
+            // opening the address
             Intent chooser = waitForStart(launcher);
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
