@@ -74,7 +74,9 @@ public abstract class AppTestBase {
 
     protected static Intent waitForStart(Activity from) {
         Intent[] found = new Intent[1];
-        waitUntil(() -> (found[0] = shadowOf(from).getNextStartedActivity()) != null);
+        // a permission request of a screen left behind by an earlier step is no screen of the app
+        waitUntil(() -> (found[0] = shadowOf(from).getNextStartedActivity()) != null
+                && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(found[0].getAction()));
         return found[0];
     }
 
@@ -112,6 +114,9 @@ public abstract class AppTestBase {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+        // only what this click starts is looked at afterwards
+        idle();
+        shadowOf(app()).clearNextStartedActivities();
         view.performClick();
         idle();
     }

@@ -31,7 +31,7 @@ public class HomeAreaTest extends HomeTestBase {
         pick(location, 1, "2");
         assertEquals("1", server.lastRequest("get_area").getString("parent_id"));
         pick(location, 1, "3");
-        assertEquals(3, location.topItems.size());
+        waitUntil(() -> location.topItems.size() == 3);
 
         location.binding.searchEt.setText("朝");
         assertEquals(View.VISIBLE, location.binding.searchRv.getVisibility());
