@@ -27,10 +27,16 @@ public class FortuneChallengeTest extends HomeTabTestBase {
     }
 
     @Test
-    public void refusedChallengeShowsTheServerMessage() {
+    public void challengeWithoutEnoughHoesShowsTheServerMessage() {
         HomeFragment home = home();
-        server.failNext("fortune", 0, "星锄不足");
-        click(home.getView().findViewById(R.id.tiaozhan));
-        waitForToast("星锄不足");
+        String hoes = server.account(ACCOUNT).getString("mine_hoe_coin");
+        server.account(ACCOUNT).put("mine_hoe_coin", "0");
+        try {
+            click(home.getView().findViewById(R.id.tiaozhan));
+            waitForToast("余额不足");
+            assertEquals("0", server.account(ACCOUNT).getString("mine_hoe_coin"));
+        } finally {
+            server.account(ACCOUNT).put("mine_hoe_coin", hoes);
+        }
     }
 }
