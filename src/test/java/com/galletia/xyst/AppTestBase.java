@@ -12,6 +12,8 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
@@ -41,6 +44,14 @@ public abstract class AppTestBase {
             server = StubServer.start(0);
             System.setProperty("api.base.url", server.baseUrl());
         }
+    }
+
+    /** Each test is a new process of the app: screens of an earlier test hear no later event. */
+    @After
+    public void forgetSubscribers() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     protected static Application app() {
