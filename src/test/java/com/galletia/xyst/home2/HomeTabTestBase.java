@@ -3,7 +3,6 @@ package com.galletia.xyst.home2;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.MainActivity;
 
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 
@@ -24,7 +22,6 @@ public abstract class HomeTabTestBase extends AppTestBase {
 
     /** Logs in with a mounted shared storage (the pictures the app saves go there). */
     protected static HomeFragment home() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
         MainActivity main = login();

@@ -7,18 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galletia.xyst.Gallery;
 import com.galletia.xyst.R;
 import com.galletia.xyst.activitys.mine.FeedbackActivity;
 import com.galletia.xyst.activitys.mine.FeedbackDetailsActivity;
@@ -27,53 +22,12 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 public class FeedbackTest extends MineTestBase {
-
-    /** The host's media store: answers the file path of a picked picture's content uri. */
-    public static class Gallery extends ContentProvider {
-        static final Map<Uri, String> files = new HashMap<>();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{files.get(uri)});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     /** Picks one gallery picture (a content uri the media store resolves to a file) in the open picker. */
     static void pickPicture(FeedbackActivity feedback, int n) throws Exception {
@@ -87,9 +41,7 @@ public class FeedbackTest extends MineTestBase {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Uri uri = Uri.parse("content://media/external/images/media/" + (900 + n));
-        Robolectric.buildContentProvider(Gallery.class).create("media");
-        Gallery.files.put(uri, file.getPath());
+        Uri uri = Gallery.add(file.getPath());
         LocalMedia media = new LocalMedia();
         media.setPath(uri.toString());
         ArrayList<LocalMedia> picked = new ArrayList<>();
@@ -107,7 +59,6 @@ public class FeedbackTest extends MineTestBase {
     public void feedbackWithPicturesIsSubmitted() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         FeedbackActivity feedback = (FeedbackActivity) openMenuEntry(OWN, 5);
         assertEquals(View.VISIBLE, feedback.binding.showText.getVisibility());
 

@@ -20,7 +20,6 @@ import com.galletia.xyst.activitys.mine.ShareActivity;
 import org.junit.Test;
 
 import java.io.File;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class ShareTeamTest extends MineTestBase {
@@ -32,7 +31,6 @@ public class ShareTeamTest extends MineTestBase {
 
     @Test
     public void shareShowsTheInviteCardAndSavesIt() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShareActivity share = (ShareActivity) openMenuEntry(ACCOUNT, 4);
         assertEquals("邀请码:100001", share.binding.codeView.getText().toString());
         assertNotNull(((BitmapDrawable) share.binding.headImageView.getDrawable()).getBitmap());

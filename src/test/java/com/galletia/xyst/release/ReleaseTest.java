@@ -5,19 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
 import api.model.CityListResponse;
 import com.alibaba.fastjson.JSONObject;
+import com.galletia.xyst.Gallery;
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.MainActivity;
 import com.galletia.xyst.R;
@@ -28,8 +24,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,43 +33,6 @@ import java.util.ArrayList;
 import app.ui.fragment.ReleaseFragment;
 
 public class ReleaseTest extends AppTestBase {
-
-    /** The device's media store, holding the one picture the gallery hands back. */
-    public static class Media extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     /** The editor page reports its content, as its script does after each change. */
     static void report(RichEditorActivity editor, String html) {
@@ -109,13 +66,11 @@ public class ReleaseTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
-        Media.path = picture.getPath();
-        Robolectric.setupContentProvider(Media.class, "media");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Uri uri = Gallery.add(picture.getPath());
         click(editor.binding.openImage);
         Intent gallery = waitForStart(editor);
         LocalMedia media = new LocalMedia();
-        media.setPath("content://media/external/images/media/1");
+        media.setPath(uri.toString());
         ArrayList<LocalMedia> chosen = new ArrayList<>();
         chosen.add(media);
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
