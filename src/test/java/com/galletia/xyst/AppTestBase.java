@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
@@ -134,12 +137,36 @@ public abstract class AppTestBase {
 
     /** Logs in from the launcher with the seeded account and starts the main screen. */
     protected static MainActivity login() {
+        return loginAs(ACCOUNT);
+    }
+
+    /** Logs in from the launcher with this mobile (password PASSWORD) and starts the main screen. */
+    protected static MainActivity loginAs(String mobile) {
         LauncherActivity launcher = (LauncherActivity) launch();
-        launcher.binding.codeEdit.setText(ACCOUNT);
+        launcher.binding.codeEdit.setText(mobile);
         launcher.binding.passwordEdit.setText(PASSWORD);
-        shadowOf(app()).clearNextStartedActivities();
         click(launcher.binding.loginButton);
         return (MainActivity) next(launcher);
+    }
+
+    /** Lets the main looper's clock run on (animations, countdowns, delayed posts) for this many milliseconds. */
+    protected static void runFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The row at a position of a list, once the list has been laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at this position once the list shows it. */
+    protected static void clickRow(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Turns the first wheel of the open options picker to index and presses 确定. */

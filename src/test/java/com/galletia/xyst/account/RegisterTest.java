@@ -3,8 +3,6 @@ package com.galletia.xyst.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.LauncherActivity;
@@ -15,11 +13,6 @@ import com.galletia.xyst.activitys.user.RegisterActivity;
 import org.junit.Test;
 
 public class RegisterTest extends AppTestBase {
-
-    static void clickRow(RecyclerView list, int position) {
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
-    }
 
     @Test
     public void registerThenLogIn() {

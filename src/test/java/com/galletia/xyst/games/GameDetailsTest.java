@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.EditText;
 
-import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.R;
 import com.galletia.xyst.activitys.home.GameCenterActivity;

@@ -60,7 +60,7 @@ public class HomePostTest extends HomeTestBase {
 
         waitWhileTicking(() -> details.binding.slideUnlockLayout.getVisibility() == View.VISIBLE);
         View slide = details.binding.slideUnlockView;
-        settle(100);
+        runFor(100);
         long t = SystemClock.uptimeMillis();
         slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, slide.getWidth() - 5, 10, 0));
@@ -90,7 +90,7 @@ public class HomePostTest extends HomeTestBase {
         NewDetailsActivity details = (NewDetailsActivity) next(home.getActivity());
         waitUntil(() -> "收藏".equals(details.binding.userStateView.getText().toString()));
         assertEquals("00:00", details.binding.detailsTimeView.getText().toString());
-        settle(25000);
+        runFor(25000);
         assertEquals(View.GONE, details.binding.slideUnlockLayout.getVisibility());
     }
 }

@@ -3,33 +3,24 @@ package com.galletia.xyst.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
-import com.galletia.xyst.LauncherActivity;
 import com.galletia.xyst.MainActivity;
 
 import app.ui.fragment.HomeFragment;
 
 /** Logs in and waits for the home tab's first feed. */
-abstract class HomeTestBase extends AppTestBase {
-
-    private static final List<HomeFragment> opened = new ArrayList<>();
+public abstract class HomeTestBase extends AppTestBase {
 
     protected static HomeFragment home() {
         return home(ACCOUNT);
@@ -39,31 +30,22 @@ abstract class HomeTestBase extends AppTestBase {
     protected static HomeFragment home(String mobile) {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        LauncherActivity launcher = (LauncherActivity) launch();
-        launcher.binding.codeEdit.setText(mobile);
-        launcher.binding.passwordEdit.setText(PASSWORD);
-        click(launcher.binding.loginButton);
-        MainActivity main = (MainActivity) next(launcher);
+        MainActivity main = loginAs(mobile);
         HomeFragment home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof HomeFragment) home = (HomeFragment) f;
         HomeFragment found = home;
-        opened.add(found);
         waitUntil(() -> found.listAdapter != null && found.listAdapter.getItemCount() > 0);
         return home;
     }
 
-    // let replies still on their way land in this test; a finished test's home tab stays
-    // registered on the (static) event bus: take it off
+    // let replies still on their way land in this test
     @After
     public void leaveHome() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(30);
             idle();
         }
-        for (HomeFragment f : opened)
-            if (EventBus.getDefault().isRegistered(f)) EventBus.getDefault().unregister(f);
-        opened.clear();
     }
 
     /** A post of the test's own (not yet in the store). */
@@ -89,26 +71,12 @@ abstract class HomeTestBase extends AppTestBase {
         return post;
     }
 
-    /** Lets the main looper's clock run on, for animations and delayed posts. */
-    protected static void settle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** Like waitUntil, but lets the looper's clock run on meanwhile (animations, countdowns). */
     protected static void waitWhileTicking(BooleanSupplier condition) {
         waitUntil(() -> {
-            settle(100);
+            runFor(100);
             return condition.getAsBoolean();
         });
-    }
-
-    /** The laid-out row at a position of a list. */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first view under root showing this text. */

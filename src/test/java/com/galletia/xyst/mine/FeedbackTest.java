@@ -50,7 +50,7 @@ public class FeedbackTest extends MineTestBase {
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         int before = feedback.imageUrls.size();
         waitUntil(() -> {
-            settle(100);
+            runFor(100);
             return feedback.imageUrls.size() > before;
         });
     }

@@ -52,7 +52,7 @@ public class MineTabTest extends MineTestBase {
         String more = String.valueOf(server.account(OWN).getIntValue("mine_hoe_coin") + 1);
         server.account(OWN).put("mine_hoe_coin", more);
         mine.binding.refreshLayout.autoRefresh();
-        settle(1000);
+        runFor(1000);
         waitUntil(() -> more.equals(mine.binding.titleD.getText().toString()));
     }
 

@@ -1,18 +1,12 @@
 package com.galletia.xyst.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galletia.xyst.AppTestBase;
-import com.galletia.xyst.LauncherActivity;
 import com.galletia.xyst.MainActivity;
 import com.galletia.xyst.R;
-
-import java.time.Duration;
 
 import app.ui.fragment.MineFragment;
 
@@ -21,30 +15,11 @@ abstract class MineTestBase extends AppTestBase {
     /** Seeded for these tests only (stub-data.json): has an Alipay account and an unread feedback reply. */
     static final String OWN = "13800000009";
 
-    static MainActivity loginAs(String mobile) {
-        LauncherActivity launcher = (LauncherActivity) launch();
-        launcher.binding.codeEdit.setText(mobile);
-        launcher.binding.passwordEdit.setText(PASSWORD);
-        shadowOf(app()).clearNextStartedActivities();
-        click(launcher.binding.loginButton);
-        return (MainActivity) next(launcher);
-    }
-
     static MineFragment openMine(MainActivity main) {
         click(main.binding.navigationView.findViewById(R.id.mine));
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().get(3);
         waitUntil(() -> mine.inviteCode != null);
         return mine;
-    }
-
-    /** Lets the main clock run, for animations such as a pull-refresh. */
-    static void settle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static void clickRow(RecyclerView list, int position) {
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Clicks a view inside the row at this position. */

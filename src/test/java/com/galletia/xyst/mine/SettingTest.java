@@ -69,7 +69,7 @@ public class SettingTest extends MineTestBase {
         picked.add(media);
         shadowOf(setting).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        settle(200);
+        runFor(200);
 
         waitUntil(() -> server.account(OWN).getString("headimgurl").startsWith("/uploads/"));
         String photo = server.account(OWN).getString("headimgurl");

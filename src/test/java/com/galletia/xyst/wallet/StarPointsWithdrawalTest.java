@@ -15,7 +15,7 @@ public class StarPointsWithdrawalTest extends WalletTestBase {
     static StarPointsWithdrawalActivity openWithdrawal() {
         StarPointsWithdrawalActivity withdrawal = (StarPointsWithdrawalActivity) openWalletEntry(3);
         waitUntil(() -> withdrawal.adapter.getItemCount() > 0);
-        later(500);
+        runFor(500);
         return withdrawal;
     }
 
@@ -32,7 +32,7 @@ public class StarPointsWithdrawalTest extends WalletTestBase {
         click(withdrawal.binding.loginLayout);
         waitForToast("提现申请已提交");
         assertEquals("200", server.lastRequest("withdrawal").getString("amount"));
-        later(500);
+        runFor(500);
         waitUntil(() -> withdrawal.binding.nameText.getText().toString().equals(
                 "星分提现(余额:" + server.account(ACCOUNT).getString("points") + ")"));
         assertEquals(new java.math.BigDecimal(points).subtract(new java.math.BigDecimal("200")),

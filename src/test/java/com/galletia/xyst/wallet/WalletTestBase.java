@@ -3,13 +3,10 @@ package com.galletia.xyst.wallet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ListView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.MainActivity;
@@ -19,8 +16,6 @@ import org.angmarch.views.NiceSpinner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.fragment.MineFragment;
-
-import java.time.Duration;
 
 /** Opens the mine tab's wallet entries the way a user does. */
 abstract class WalletTestBase extends AppTestBase {
@@ -38,17 +33,6 @@ abstract class WalletTestBase extends AppTestBase {
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().get(3);
         clickRow(mine.binding.recyclerView, position);
         return next(main);
-    }
-
-    /** Lets the main looper's clock run on, for work the app posts with a delay. */
-    static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Taps the row at this position once it is laid out. */
-    static void clickRow(RecyclerView list, int position) {
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The first view under root of this class whose text (if a TextView) equals text; null text matches any. */
