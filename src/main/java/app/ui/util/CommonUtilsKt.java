@@ -674,10 +674,6 @@ public class CommonUtilsKt {
         return checkNotEmpty(text, message);
     }
 
-    public static void AdjustHeight2Status(View view) {
-        setHeightToStatusBar(view);
-    }
-
     public static void putPrefString(String key, Object value) {
         putPrefValue(key, value);
     }
