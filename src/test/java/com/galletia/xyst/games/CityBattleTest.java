@@ -78,8 +78,7 @@ public class CityBattleTest extends AppTestBase {
         click(city.findViewById(R.id.select2));
         assertEquals(View.VISIBLE, city.binding.bannerLayout.getVisibility());
         assertEquals(10, city.myCityAdapter.getItemCount());
-        // what the refresh layout calls when the list is pulled up
-        city.onLoadMore(city.binding.refreshLayout);
+        city.binding.refreshLayout.autoLoadMore();
         waitUntil(() -> city.myCityAdapter.getItemCount() == myCities());
 
         click(city.findViewById(R.id.select3));
