@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
@@ -30,22 +27,6 @@ public class NebulaPkTest extends AppTestBase {
         NebulaPkActivity pk = (NebulaPkActivity) next(center);
         waitUntil(() -> pk.adapter.getItemCount() > 0);
         return pk;
-    }
-
-    /** The view showing exactly this text under root, or null. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -112,7 +93,9 @@ public class NebulaPkTest extends AppTestBase {
         waitForToast("请选择悬赏金额");
 
         click(launch.binding.rewardsView);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the rewards come from the stand-in first; their picker is the dialog with 确定
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("5.00", launch.binding.rewardsView.getText().toString());
         click(launch.binding.submitButton);

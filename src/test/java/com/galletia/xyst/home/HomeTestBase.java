@@ -3,9 +3,6 @@ package com.galletia.xyst.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.After;
 
@@ -77,16 +74,5 @@ public abstract class HomeTestBase extends AppTestBase {
             runFor(100);
             return condition.getAsBoolean();
         });
-    }
-
-    /** The first view under root showing this text. */
-    protected static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
     }
 }
