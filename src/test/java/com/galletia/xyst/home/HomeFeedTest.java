@@ -28,7 +28,9 @@ public class HomeFeedTest extends HomeTestBase {
         assertEquals("2", server.lastRequest("notice").getString("type"));
         assertEquals("index", server.lastRequest("fortune").getString("type"));
         assertEquals(Math.min(10, server.list("orders").size()), home.listAdapter.getItemCount());
-        assertEquals(server.list("notices").size(), home.binding.marqueeView.getNotices().size());
+        // the marquee lists announcements (type 2) only
+        assertEquals(server.list("notices").stream().filter(n -> "2".equals(((JSONObject) n).getString("type"))).count(),
+                home.binding.marqueeView.getNotices().size());
         assertEquals("平台公告", home.binding.marqueeView.getNotices().get(0).toString());
         assertEquals(2, ((ViewPager) home.binding.bannerView.getChildAt(0)).getAdapter().getCount());
         assertEquals("全国", home.binding.secondText.getText().toString());

@@ -13,11 +13,12 @@ public class HomeNoticeTest extends HomeTestBase {
 
     @Test
     public void tappingTheMarqueeOpensThatNotice() {
-        HomeFragment home = home();
-        click(home.binding.marqueeView.getChildAt(1));
+        // reading marks the notice read for this account only (the feed test's account keeps its badge)
+        HomeFragment home = home("13800000009");
+        click(home.binding.marqueeView.getChildAt(0));
         MessageDeatilsActivity notice = (MessageDeatilsActivity) next(home.getActivity());
-        waitUntil(() -> "新手入门".equals(notice.binding.contentText.getText().toString()));
-        assertEquals("GET", server.lastRequest("notice/2").getString("_method"));
-        assertEquals(true, shadowOf(notice.binding.webView).getLastLoadDataWithBaseURL().data.contains("发布信息"));
+        waitUntil(() -> "平台公告".equals(notice.binding.contentText.getText().toString()));
+        assertEquals("GET", server.lastRequest("notice/1").getString("_method"));
+        assertEquals(true, shadowOf(notice.binding.webView).getLastLoadDataWithBaseURL().data.contains("签到送星分"));
     }
 }

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.activitys.home.NewDetailsActivity;
 
@@ -54,7 +55,6 @@ public class HomePostTest extends HomeTestBase {
 
         click(details.binding.userStateView);
         waitUntil(() -> "已收藏".equals(details.binding.userStateView.getText().toString()));
-        assertEquals("1", post.getString("is_collect"));
         click(details.binding.userStateView);
         waitUntil(() -> "收藏".equals(details.binding.userStateView.getText().toString()));
 
@@ -67,7 +67,7 @@ public class HomePostTest extends HomeTestBase {
         slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, slide.getWidth() - 5, 10, 0));
         waitWhileTicking(() -> details.binding.slideUnlockLayout.getVisibility() == View.GONE);
         assertEquals(id, server.lastRequest("receive").getString("order_id"));
-        assertEquals("1", post.getString("is_receive"));
+        assertTrue(server.list("receipts").contains(JSON.parseObject("{\"uid\":\"1\",\"order_id\":\"" + id + "\"}")));
         assertEquals(new java.math.BigDecimal(points).add(post.getBigDecimal("price")), server.account(ACCOUNT).getBigDecimal("points"));
 
         details.binding.webView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -82,15 +82,24 @@ public class HomePostTest extends HomeTestBase {
     }
 
     @Test
-    public void aReceivedPostRunsNoCountdownAndOffersNoSlide() {
+    public void aReceivedPostRunsNoCountdownAndOffersNoSlideToThatAccountOnly() {
         JSONObject post = newPost("got" + System.nanoTime());
-        post.put("is_receive", "1");
-        HomeFragment home = home();
+        // a second account has received and collected it, the first has not
+        JSONObject theirs = JSON.parseObject("{\"uid\":\"2\",\"order_id\":\"" + post.getString("id") + "\"}");
+        server.list("receipts").add(theirs);
+        server.list("collects").add(theirs);
+        HomeFragment home = home("13800000002");
         click(row(home.binding.goodsList, 0));
         NewDetailsActivity details = (NewDetailsActivity) next(home.getActivity());
-        waitUntil(() -> "收藏".equals(details.binding.userStateView.getText().toString()));
+        waitUntil(() -> "已收藏".equals(details.binding.userStateView.getText().toString()));
         assertEquals("00:00", details.binding.detailsTimeView.getText().toString());
         runFor(25000);
         assertEquals(View.GONE, details.binding.slideUnlockLayout.getVisibility());
+
+        HomeFragment first = home();
+        click(row(first.binding.goodsList, 0));
+        NewDetailsActivity mine = (NewDetailsActivity) next(first.getActivity());
+        waitUntil(() -> "收藏".equals(mine.binding.userStateView.getText().toString()));
+        assertTrue(mine.binding.detailsTimeView.getText().toString().matches("00:(20|19)"));
     }
 }

@@ -15,13 +15,17 @@ import com.galletia.xyst.activitys.home.MessageDeatilsActivity;
 import org.junit.Test;
 
 import app.databinding2.MessageBinding;
+import app.ui.fragment.HomeFragment;
 
 /** H13: the notices list shows the type-2 notices with their unread badge and opens one. */
 public class NoticesTest extends HomeTabTestBase {
 
     @Test
     public void listsTheNoticesAndOpensOne() {
-        MessageActivity notices = (MessageActivity) openFromHome(home(), R.id.message);
+        // an account that reads no notice elsewhere: its unread badge clears once it has read them
+        HomeFragment home = home("13800000008");
+        assertEquals(View.VISIBLE, home.binding.totalText.getVisibility());
+        MessageActivity notices = (MessageActivity) openFromHome(home, R.id.message);
         assertEquals("活动公告", notices.binding.titleInclude.titleText.getText().toString());
         waitUntil(() -> notices.messageAdapter.getItemCount() > 0);
         assertEquals("2", server.lastRequest("notice").getString("type"));
@@ -35,5 +39,7 @@ public class NoticesTest extends HomeTabTestBase {
         MessageDeatilsActivity notice = (MessageDeatilsActivity) next(notices);
         waitUntil(() -> "平台公告".equals(notice.binding.contentText.getText().toString()));
         assertTrue(shadowOf(notice.binding.webView).getLastLoadDataWithBaseURL().data.contains("签到送星分"));
+        home.binding.homeRefreshLayout.autoRefresh();
+        waitWhileTicking(() -> home.binding.totalText.getVisibility() == View.GONE);
     }
 }

@@ -16,6 +16,8 @@ import com.galletia.xyst.activitys.turntable.TurntableListtActivity;
 
 import org.junit.Test;
 
+import java.math.BigDecimal;
+
 import app.databinding2.PrizeItemBase;
 
 /** H14: the lucky wheel with its winners, single and ten draws, and my prize records. */
@@ -45,10 +47,17 @@ public class TurntableTest extends HomeTabTestBase {
         // closing reloads the winners, then the prizes
         waitUntil(() -> wheel.prizeItems.size() > loaded);
 
+        BigDecimal beans = new BigDecimal(server.account(ACCOUNT).getString("bean"));
         click(wheel.binding.tenConsecutiveImage);
         waitUntil(() -> wheel.tenDialog != null && wheel.tenDialog.isShowing());
         assertEquals("10", server.lastRequest("wheel").getString("frequency"));
         assertEquals(10, wheel.tenPrizeAdapter.getItemCount());
+        // the bean prizes among the ten (ten draws go round the whole wheel) are credited by their count
+        for (int i = 0; i < 10; i++) {
+            JSONObject won = server.list("wheelRecords").getJSONObject(i);
+            beans = beans.add("星豆".equals(won.getString("prize")) ? new BigDecimal(won.getString("prize_num")) : BigDecimal.ZERO);
+        }
+        assertEquals(0, beans.compareTo(new BigDecimal(server.account(ACCOUNT).getString("bean"))));
         View firstPrize = row(wheel.tenDialog.findViewById(R.id.recyclerview), 0);
         assertEquals(server.list("wheelRecords").getJSONObject(9).getString("prize"),
                 ((TextView) firstPrize.findViewById(R.id.title)).getText().toString());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.galletia.xyst.R;
 import com.galletia.xyst.activitys.home.ListOfWinnersActivity;
 
@@ -20,8 +22,10 @@ public class WinnersListTest extends HomeTabTestBase {
         assertEquals("中奖记录", winners.binding.titleInclude.titleText.getText().toString());
         waitUntil(() -> winners.adapter.getItemCount() > 0);
         RecordBinding first = (RecordBinding) DataBindingUtil.bind(row(winners.binding.recyclerInclude.recyclerView, 0));
-        assertEquals("138****0002", first.phoneText.getText().toString());
-        assertEquals("88.00", first.numText.getText().toString());
-        assertEquals("2024-05-01 12:00:00", first.timeText.getText().toString());
+        // the latest winner first (a fortune draw of another test may have added one)
+        JSONObject latest = server.list("winners").getJSONObject(0);
+        assertEquals(latest.getString("mobile"), first.phoneText.getText().toString());
+        assertEquals(latest.getString("luck_integral"), first.numText.getText().toString());
+        assertEquals(latest.getString("win_time"), first.timeText.getText().toString());
     }
 }
