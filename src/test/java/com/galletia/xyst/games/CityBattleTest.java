@@ -20,6 +20,8 @@ import com.galletia.xyst.activitys.mine.ShareActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+
+import java.math.BigDecimal;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -97,6 +99,7 @@ public class CityBattleTest extends AppTestBase {
         reloading(city, () -> click(ExchangeTest.row(city.binding.gridView, 0, R.id.duihuanll)));
         assertEquals(before + 1, myCities());
 
+        int soldiers = Integer.parseInt(city.binding.hintText.getText().toString().replace("新兵\n", ""));
         click(city.findViewById(R.id.iWantToAttack));
         Dialog ask = ShadowDialog.getLatestDialog();
         click(ask.findViewById(R.id.define));
@@ -106,8 +109,14 @@ public class CityBattleTest extends AppTestBase {
         Dialog confirm = ShadowDialog.getLatestDialog();
         reloading(city, () -> click(confirm.findViewById(R.id.define)));
         assertEquals("3", server.lastRequest("purchaseRecruit").getString("number"));
+        assertEquals("新兵\n" + (soldiers + 3), city.binding.hintText.getText().toString());
 
+        // releasing moves the profit shown into the balance and clears it
+        BigDecimal profit = new BigDecimal(city.binding.actionText.getText().toString().replace("上期攻打收益:", ""));
+        BigDecimal points = new BigDecimal(server.account(ACCOUNT).getString("points"));
         reloading(city, () -> click(city.findViewById(R.id.releaseTheBenefits)));
         assertEquals("POST", server.lastRequest("supremacy").getString("_method"));
+        assertEquals("上期攻打收益:0.00", city.binding.actionText.getText().toString());
+        assertEquals(0, points.add(profit).compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
     }
 }

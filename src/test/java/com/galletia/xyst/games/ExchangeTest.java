@@ -62,6 +62,7 @@ public class ExchangeTest extends AppTestBase {
     @Test
     public void postsABuyOrder() {
         ExchangeCenterActivity market = openMarket();
+        BigDecimal before = new BigDecimal(server.account(ACCOUNT).getString("points"));
         click(market.findViewById(R.id.submit_ll));
         click(market.findViewById(R.id.payll));
         waitForToast("请输入求购数量");
@@ -73,11 +74,14 @@ public class ExchangeTest extends AppTestBase {
         waitUntil(() -> market.binding.dialogLayout.getVisibility() == View.GONE);
         waitUntil(() -> "3".equals(((JSONObject) market.adapter.items.get(0)).getString("number")));
         assertEquals("2", ((JSONObject) market.adapter.items.get(0)).getString("price"));
+        // the order holds price x number of the buyer's points
+        assertEquals(0, before.subtract(new BigDecimal("6")).compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
     }
 
     @Test
     public void sellsToAListing() {
         JSONObject listing = order("2", "4", "1.50");
+        JSONObject sold = order("2", "2", "3.00");
         ExchangeCenterActivity market = openMarket();
         BigDecimal before = new BigDecimal(server.account(ACCOUNT).getString("points"));
         click(row(market.binding.recyclerView, indexOf(market.adapter.items, "sn", listing.getString("sn")), R.id.Sell));
@@ -85,7 +89,17 @@ public class ExchangeTest extends AppTestBase {
         market.binding.passwordEdit.setText(PASSWORD);
         click(market.findViewById(R.id.payll));
         waitUntil(() -> indexOf(market.adapter.items, "sn", listing.getString("sn")) < 0);
-        assertEquals(0, before.add(new BigDecimal("6")).compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
+        // the seller is paid 4 x 1.50 less the 5% fee
+        BigDecimal paid = before.add(new BigDecimal("5.70"));
+        assertEquals(0, paid.compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
+
+        // a listing sold meanwhile can't be sold again
+        click(row(market.binding.recyclerView, indexOf(market.adapter.items, "sn", sold.getString("sn")), R.id.Sell));
+        sold.put("state", "2");
+        market.binding.passwordEdit.setText(PASSWORD);
+        click(market.findViewById(R.id.payll));
+        waitForToast("订单已完成");
+        assertEquals(0, paid.compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
     }
 
     @Test
@@ -95,6 +109,7 @@ public class ExchangeTest extends AppTestBase {
         done.put("state", "2");
         JSONObject mine = order("1", "7", "1.00");
         ExchangeCenterActivity market = openMarket();
+        BigDecimal before = new BigDecimal(server.account(ACCOUNT).getString("points"));
         click(market.findViewById(R.id.topbar_right));
         ExchangeRecordActivity records = (ExchangeRecordActivity) next(market);
         assertEquals(3, records.pagerAdapter.getCount());
@@ -103,6 +118,8 @@ public class ExchangeTest extends AppTestBase {
         click(row(tab.binding.recyclerView, indexOf(tab.adapter.items, "sn", mine.getString("sn")), R.id.caceltv));
         waitUntil(() -> indexOf(tab.adapter.items, "sn", mine.getString("sn")) < 0);
         assertFalse(server.list("tradings").contains(mine));
+        // cancelling refunds what the order held
+        assertEquals(0, before.add(new BigDecimal("7")).compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
 
         records.binding.contentPager.setCurrentItem(2);
         ExchangeRecordFragment finished = tab(records, 2);

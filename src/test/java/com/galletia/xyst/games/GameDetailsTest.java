@@ -2,6 +2,7 @@ package com.galletia.xyst.games;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -42,10 +43,14 @@ public class GameDetailsTest extends AppTestBase {
         assertEquals(View.GONE, game.binding.bottomLayout.getVisibility());
         click(game.findViewById(R.id.bugImg));
         assertEquals(View.VISIBLE, game.binding.formLayout.getVisibility());
+        BigDecimal beans = new BigDecimal(server.account(ACCOUNT).getString("bean"));
         ((EditText) game.findViewById(R.id.numberOfConversions)).setText("5");
         click(game.findViewById(R.id.numberOfConversionsBtn));
         waitUntil(() -> number(game.binding.linkText).compareTo(coins.add(new BigDecimal(5))) == 0);
         assertEquals("bean", server.lastRequest("convert").getString("type"));
+        // a hoe costs the price the screen shows
+        assertEquals("2.00星豆/个", game.binding.forgotText.getText().toString());
+        assertEquals(0, beans.subtract(new BigDecimal("10")).compareTo(new BigDecimal(server.account(ACCOUNT).getString("bean"))));
 
         ((EditText) game.findViewById(R.id.numedit)).setText("2");
         click(game.findViewById(R.id.sumbitImg));
@@ -53,6 +58,15 @@ public class GameDetailsTest extends AppTestBase {
         click(game.findViewById(R.id.PasssumbitImg));
         waitUntil(() -> number(game.binding.agreementText).compareTo(invested.add(new BigDecimal(2))) == 0);
         assertEquals(0, number(game.binding.linkText).compareTo(coins.add(new BigDecimal(3))));
+
+        // the invested hoes are each account's own
+        loginAs("13800000009");
+        GameCenterActivity center = (GameCenterActivity) start(new Intent(app(), GameCenterActivity.class));
+        waitUntil(() -> center.adapter.getItemCount() > 0);
+        GameCenterTest.tapGame(center, "星锄挖矿");
+        GameDetailsActivity other = (GameDetailsActivity) next(center);
+        waitUntil(() -> other.binding.subtitleText.getText().toString().startsWith("产出总量:"));
+        assertEquals("矿锄数量:0", other.binding.agreementText.getText().toString());
     }
 
     @Test

@@ -28,6 +28,7 @@ public class GbTest extends AppTestBase {
         waitForToast("请输入参与星豆数量");
 
         BigDecimal before = beans();
+        BigDecimal today = new BigDecimal(gb.binding.sendText.getText().toString().replaceAll("[^0-9.]", ""));
         gb.binding.inputEid.setText("10");
         click(gb.findViewById(R.id.submit_ll));
         waitUntil(() -> gb.dialog.sheet.isShowing() && gb.dialog.passBinding != null);
@@ -35,5 +36,7 @@ public class GbTest extends AppTestBase {
         click(gb.dialog.passBinding.getRoot().findViewById(R.id.surePay));
         waitUntil(() -> gb.binding.inputEid.getText().length() == 0);
         assertEquals(before.subtract(BigDecimal.TEN), beans());
+        // the stake adds to today's total
+        waitUntil(() -> gb.binding.sendText.getText().toString().equals("今日已参与:" + today.add(BigDecimal.TEN) + "星豆"));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
 import com.galletia.xyst.activitys.GameIntroductionActivity;
@@ -18,6 +19,8 @@ import com.galletia.xyst.activitys.home.StarPointsGemActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
 
 public class NebulaPkTest extends AppTestBase {
 
@@ -31,10 +34,17 @@ public class NebulaPkTest extends AppTestBase {
 
     @Test
     public void listsSortsAndOpensRulesAndGems() {
+        for (String price : new String[]{"0.01", "999.00"}) {
+            server.put("answers", JSON.parseObject("{\"uid\":\"2\",\"subject\":\"" + price + "?\",\"correct_answer\":\"是\",\"error_answer\":\"否\","
+                    + "\"price\":\"" + price + "\",\"answer\":[\"是\",\"否\"]}"));
+        }
         NebulaPkActivity pk = openPk();
         click(pk.binding.sortLayout);
-        waitUntil(() -> "asc".equals(server.lastRequest("answer").getString("desc")));
+        waitUntil(() -> "0.01?".equals(((JSONObject) pk.adapter.items.get(0)).getString("subject")));
         assertEquals("price", server.lastRequest("answer").getString("order"));
+        click(pk.binding.sortLayout);
+        waitUntil(() -> "999.00?".equals(((JSONObject) pk.adapter.items.get(0)).getString("subject")));
+        assertEquals("desc", server.lastRequest("answer").getString("desc"));
 
         click(pk.binding.ruleText);
         Intent rules = waitForStart(pk);
@@ -55,13 +65,26 @@ public class NebulaPkTest extends AppTestBase {
         assertEquals(question.getString("subject"), quiz.binding.actionText.getText().toString());
         click(quiz.binding.titleText);
         waitForToast("请选择答案");
+        BigDecimal points = new BigDecimal(server.account(ACCOUNT).getString("points"));
         click(quiz.binding.countText);
         click(quiz.binding.titleText);
         waitUntil(quiz::isFinishing);
+        waitForToast("回答正确");
         JSONObject sent = server.lastRequest("answer");
         assertEquals("submit", sent.getString("type"));
         assertEquals(question.getJSONArray("answer").getString(0), sent.getString("answer"));
         assertEquals(question.getString("id"), sent.getString("id"));
+        // the right answer (the first choice) is paid the question's reward, a wrong one nothing
+        BigDecimal paid = points.add(new BigDecimal(question.getString("price")));
+        assertEquals(0, paid.compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
+
+        click(pk.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.galletia.xyst.R.id.btnSubmit));
+        ChallengeDetailsActivity again = (ChallengeDetailsActivity) next(pk);
+        click(again.binding.messageText);
+        click(again.binding.titleText);
+        waitUntil(again::isFinishing);
+        waitForToast("回答错误");
+        assertEquals(0, paid.compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
     }
 
     @Test
