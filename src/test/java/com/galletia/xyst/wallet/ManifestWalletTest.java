@@ -67,12 +67,24 @@ public class ManifestWalletTest extends WalletTestBase {
         conversion.binding.inputEdit.setText("20");
         click(conversion.binding.contentLayout);
         ConversionRecordActivity records = (ConversionRecordActivity) next(conversion);
+        // the fees served: 5 from points, 2 from xt
         assertEquals(points.subtract(new BigDecimal("20")), balance("points"));
-        assertEquals(xt.add(new BigDecimal("20")), balance("xt"));
+        assertEquals(xt.add(new BigDecimal("15")), balance("xt"));
         waitUntil(() -> records.adapter.getItemCount() > 0);
         JSONObject row = (JSONObject) records.adapter.items.get(0);
         assertEquals("points", row.getString("cover"));
-        assertEquals("20", row.getString("actual_amount"));
+        assertEquals("15", row.getString("actual_amount"));
+        assertEquals("5", row.getString("cost"));
+
+        ConversionActivity back = (ConversionActivity) start(new Intent(app(), ConversionActivity.class));
+        click(back.binding.titleText);
+        back.binding.inputEdit.setText("12");
+        click(back.binding.contentLayout);
+        ConversionRecordActivity again = (ConversionRecordActivity) next(back);
+        assertEquals(points.subtract(new BigDecimal("10")), balance("points"));
+        assertEquals(xt.add(new BigDecimal("3")), balance("xt"));
+        waitUntil(() -> again.adapter.getItemCount() > 0 && "xt".equals(((JSONObject) again.adapter.items.get(0)).getString("cover")));
+        assertEquals("10", ((JSONObject) again.adapter.items.get(0)).getString("actual_amount"));
     }
 
     @Test
@@ -106,6 +118,11 @@ public class ManifestWalletTest extends WalletTestBase {
         waitUntil(() -> "80.00".equals(lock.binding.lockSumText.getText().toString()));
         assertEquals("100.00", lock.binding.eliteSumText.getText().toString());
         assertEquals("20.00", lock.binding.releasedText.getText().toString());
+
+        loginAs("13800000009");
+        LockAccountActivity own = (LockAccountActivity) start(new Intent(app(), LockAccountActivity.class));
+        waitUntil(() -> "45.00".equals(own.binding.lockSumText.getText().toString()));
+        assertEquals("50.00", own.binding.eliteSumText.getText().toString());
     }
 
     @Test
@@ -126,7 +143,12 @@ public class ManifestWalletTest extends WalletTestBase {
         click(partner.binding.leftLayout);
         waitForToast("购买成功");
         assertEquals("points", server.lastRequest("partner").getString("pay_way"));
-        assertEquals(points.subtract(new BigDecimal("3")), balance("points"));
+        // 3 shares at the unit price served (10.00)
+        assertEquals(points.subtract(new BigDecimal("30")), balance("points"));
+
+        CityPartnerActivity again = (CityPartnerActivity) start(new Intent(app(), CityPartnerActivity.class));
+        waitUntil(() -> again.binding.submitText.getText().toString().equals("城市合伙人：111111"));
+        assertEquals(android.view.View.GONE, again.binding.bottomLayout.getVisibility());
     }
 
     @Test

@@ -35,8 +35,14 @@ public class StarPointsWithdrawalTest extends WalletTestBase {
         runFor(500);
         waitUntil(() -> withdrawal.binding.nameText.getText().toString().equals(
                 "星分提现(余额:" + server.account(ACCOUNT).getString("points") + ")"));
-        assertEquals(new java.math.BigDecimal(points).subtract(new java.math.BigDecimal("200")),
+        // the rules served say: a fee of 5%, once a day
+        assertEquals(new java.math.BigDecimal(points).subtract(new java.math.BigDecimal("210.00")),
                 new java.math.BigDecimal(server.account(ACCOUNT).getString("points")));
+        String left = server.account(ACCOUNT).getString("points");
+        withdrawal.binding.passwordEdit.setText(PASSWORD);
+        click(withdrawal.binding.loginLayout);
+        waitForToast("每日限提一次");
+        assertEquals(left, server.account(ACCOUNT).getString("points"));
     }
 
     @Test
