@@ -129,8 +129,10 @@ public class MyReleaseTest extends AppTestBase {
         edit.binding.price.setText("0.4");
         edit.binding.url.setText("http://site.example/book");
         click(edit.findViewById(R.id.fabull));
-        waitUntil(() -> "0.4".equals(post.getString("price")));
+        waitForToast("修改成功");
+        assertEquals("0.4", post.getString("price"));
         assertEquals(html, post.getString("content"));
+        assertEquals(html, post.getString("title"));
         assertEquals("http://site.example/book", post.getString("link"));
         assertEquals("3", post.getString("classify_id"));
         assertEquals("111", post.getString("county_id"));

@@ -27,6 +27,7 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -96,12 +97,19 @@ public class ReleaseTest extends AppTestBase {
         click(tab.binding.getRoot().findViewById(R.id.paytypell));
         pickOption(0);
         tab.binding.priceEdit.setText("0.5");
+        tab.binding.numEdit.setText("100000");
+        BigDecimal points = new BigDecimal(server.account(ACCOUNT).getString("points"));
+        click(publish);
+        waitForToast("余额不足");
         tab.binding.numEdit.setText("10");
         assertEquals("订单总价:5.1(含发帖基础费0.1星分)", tab.binding.placeText.getText().toString());
         assertEquals("手续费:0.25", tab.binding.placeLabel.getText().toString());
 
         click(publish);
         MyReleaseActivity mine = (MyReleaseActivity) next(main);
+        // the total and the fee the tab shows
+        assertEquals(points.subtract(new BigDecimal("5.35")), new BigDecimal(server.account(ACCOUNT).getString("points")));
+        assertEquals("5.35", server.list("ledger").getJSONObject(0).getString("amount"));
         JSONObject post = server.list("orders").getJSONObject(0);
         assertEquals(html, post.getString("content"));
         assertEquals("2", post.getString("classify_id"));
