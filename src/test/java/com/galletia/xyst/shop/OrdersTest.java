@@ -70,6 +70,7 @@ public class OrdersTest extends AppTestBase {
     public void ordersByStatusConfirmReceiptAndDetails() {
         JSONObject first = shippedOrder("SN202406010001");
         JSONObject second = shippedOrder("SN202406010002");
+        JSONObject third = shippedOrder("SN202406010003");
         MainActivity main = login();
         main.binding.navigationView.setSelectedItemId(R.id.mine);
         idle();
@@ -106,6 +107,17 @@ public class OrdersTest extends AppTestBase {
 
         OtcOrderListFragment done = tab(screen, 3);
         assertEquals("已完成", row(done, second).stateText.getText().toString());
+
+        // details opened before the list confirmed the order: only a shipped order can be confirmed
+        shipped = tab(screen, 2);
+        click(row(shipped, third).getRoot());
+        OrderDetailsActivity stale = (OrderDetailsActivity) next(main);
+        waitUntil(() -> stale.orderData != null);
+        click(row(shipped, third).payLayout);
+        waitForToast("已确认收货");
+        click(stale.findViewById(R.id.payll));
+        waitForToast("订单未发货或已收货");
+        assertEquals("4", third.getString("status"));
     }
 
     @Test

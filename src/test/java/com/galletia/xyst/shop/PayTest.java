@@ -31,6 +31,7 @@ public class PayTest extends AppTestBase {
                 + "\"city_name\":\"广州市\",\"county_name\":\"天河区\",\"details\":\"体育西路9号\",\"default\":\"0\"}");
         server.put("addresses", address);
         MainActivity main = login();
+        int stock = server.get("products", "1").getIntValue("stock");
         ConfirmOrderActivity confirm = ShopTest.confirmOrder(main, 2);
         waitUntil(() -> confirm.binding.listView.findViewHolderForAdapterPosition(0) != null);
         GoodsItemBinding product = DataBindingUtil.bind(confirm.binding.listView.findViewHolderForAdapterPosition(0).itemView);
@@ -73,6 +74,8 @@ public class PayTest extends AppTestBase {
         assertEquals(address.getString("id"), sent.getString("address_id"));
         assertEquals("2", sent.getString("num"));
         assertEquals(beans.subtract(new BigDecimal("40")), new BigDecimal(server.account(ACCOUNT).getString("bean")));
+        // the refused attempt took nothing from the stock, the paid one its count
+        assertEquals("剩余" + (stock - 2) + "件", ShopTest.open(main, ShopTest.shopTab(main), 0).binding.priceText.getText().toString());
 
         click(success.binding.button);
         OrderDetailsActivity details = (OrderDetailsActivity) next(success);
