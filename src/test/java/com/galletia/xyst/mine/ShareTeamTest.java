@@ -52,7 +52,10 @@ public class ShareTeamTest extends MineTestBase {
         MyTeamActivity team = (MyTeamActivity) openMenuEntry(ACCOUNT, 2);
         waitUntil(() -> team.adapter.getItemCount() > 0);
         assertEquals("13800000001", team.binding.mobileText.getText().toString());
-        assertEquals("直推人数：1", team.binding.countText.getText().toString());
+        // the header counts the members the two tabs list: one referral, two of theirs (one taking part)
+        assertEquals("直推人数：" + team.adapter.getItemCount(), team.binding.countText.getText().toString());
+        assertEquals("团队人数：2", team.binding.teamText.getText().toString());
+        assertEquals(" 团队有效人数：1", team.binding.validTeamText.getText().toString());
         assertEquals("1", server.lastRequest("rec").getString("type"));
 
         click(team.binding.copyButton);
@@ -70,5 +73,6 @@ public class ShareTeamTest extends MineTestBase {
         waitUntil(() -> "2".equals(server.lastRequest("rec").getString("type")));
         waitUntil(() -> "13800000003".equals(((android.widget.TextView) team.binding.recyclerView
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nickname)).getText().toString()));
+        assertEquals(2, team.adapter.getItemCount());
     }
 }
