@@ -10,10 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.AppTestBase;
+import com.galletia.xyst.R;
+import com.galletia.xyst.activitys.home.ExchangeCenterActivity;
+import com.galletia.xyst.activitys.home.ExchangeRecordActivity;
 import com.galletia.xyst.activitys.home.GameCenterActivity;
 import com.galletia.xyst.activitys.home.GameDetailsActivity;
+import com.galletia.xyst.activitys.home.LuckyDrawDetailsActivty;
+import com.galletia.xyst.activitys.home.NebulaPkActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import app.ui.fragment2.ExchangeRecordFragment;
 
 public class GameCenterTest extends AppTestBase {
 
@@ -55,5 +63,32 @@ public class GameCenterTest extends AppTestBase {
         waitForToast("未知错误请联系管理员");
         tapGame(center, "星际冒险");
         waitForToast("暂未开放");
+    }
+
+    /** Pulls the list down, as a finger does, and waits for the list's request to go out again. */
+    private static void pull(SmartRefreshLayout list, String path) {
+        JSONObject before = server.lastRequest(path);
+        list.autoRefresh();
+        waitUntil(() -> {
+            runFor(300);
+            return server.lastRequest(path) != before;
+        });
+    }
+
+    @Test
+    public void aPullReloadsThePkTheMarketItsRecordsAndALottery() {
+        GameCenterActivity center = openGameCenter();
+        tapGame(center, "星运PK");
+        NebulaPkActivity pk = (NebulaPkActivity) next(center);
+        pull(pk.binding.refreshLayout, "answer");
+        tapGame(center, "兑换中心");
+        ExchangeCenterActivity market = (ExchangeCenterActivity) next(center);
+        pull(market.binding.refreshLayout, "trading");
+        click(market.findViewById(R.id.topbar_right));
+        ExchangeRecordActivity records = (ExchangeRecordActivity) next(market);
+        waitUntil(() -> !records.getSupportFragmentManager().getFragments().isEmpty());
+        pull(((ExchangeRecordFragment) records.getSupportFragmentManager().getFragments().get(0)).binding.refreshLayout, "trading");
+        LuckyDrawDetailsActivty draw = (LuckyDrawDetailsActivty) start(new Intent(app(), LuckyDrawDetailsActivty.class).putExtra("id", "1").putExtra("price", "10"));
+        pull(draw.binding.refreshLayout, "lottery");
     }
 }
