@@ -52,7 +52,7 @@ public class ShopTest extends AppTestBase {
         ShopFragment tab = shopTab(main);
         GoodsDetailsActivity details = open(main, tab, 0);
         click(details.findViewById(R.id.submit_ll));
-        for (int i = 0; i < quantity; i++) {
+        for (int i = 1; i < quantity; i++) {
             click(details.specDialog.binding.getRoot().findViewById(R.id.addtv));
         }
         click(details.specDialog.binding.getRoot().findViewById(R.id.submit_ll));
@@ -86,7 +86,10 @@ public class ShopTest extends AppTestBase {
 
         click(details.findViewById(R.id.submit_ll));
         View sheet = details.specDialog.binding.getRoot();
-        for (int i = 0; i < 3; i++) {
+        // the sheet starts at one: 提交 without + or - orders one
+        click(sheet.findViewById(R.id.submit_ll));
+        assertEquals(1, waitForStart(details).getIntExtra("num", 0));
+        for (int i = 0; i < 2; i++) {
             click(sheet.findViewById(R.id.addtv));
         }
         click(sheet.findViewById(R.id.submit_ll));
