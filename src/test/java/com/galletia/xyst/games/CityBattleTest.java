@@ -75,7 +75,8 @@ public class CityBattleTest extends AppTestBase {
         assertEquals("800/1000", city.binding.titleText.getText().toString());
         assertEquals(80, city.binding.progressBar.getProgress());
 
-        click(city.findViewById(R.id.select2));
+        // the tab labelled 我的城池 shows my cities
+        click((View) withText(city.binding.getRoot(), "我的城池").getParent());
         assertEquals(View.VISIBLE, city.binding.bannerLayout.getVisibility());
         assertEquals(10, city.myCityAdapter.getItemCount());
         city.binding.refreshLayout.autoLoadMore();
@@ -93,7 +94,7 @@ public class CityBattleTest extends AppTestBase {
     public void buysACityRecruitsAndReleasesBenefits() {
         CityLordsFightForHegemonyActivity city = openCity();
         int before = myCities();
-        click(city.findViewById(R.id.select1));
+        click((View) withText(city.binding.getRoot(), "城池类型").getParent());
         reloading(city, () -> click(ExchangeTest.row(city.binding.gridView, 0, R.id.duihuanll)));
         assertEquals(before + 1, myCities());
 
