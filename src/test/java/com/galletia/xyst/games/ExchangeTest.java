@@ -131,7 +131,7 @@ public class ExchangeTest extends AppTestBase {
         assertEquals(View.GONE, cancel.getVisibility());
     }
 
-    private static ExchangeRecordFragment tab(ExchangeRecordActivity records, int type) {
+    static ExchangeRecordFragment tab(ExchangeRecordActivity records, int type) {
         for (Fragment f : records.getSupportFragmentManager().getFragments()) {
             if (f instanceof ExchangeRecordFragment && f.getArguments().getInt("type") == type) {
                 return (ExchangeRecordFragment) f;

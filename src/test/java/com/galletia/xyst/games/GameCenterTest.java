@@ -16,12 +16,9 @@ import com.galletia.xyst.activitys.home.ExchangeRecordActivity;
 import com.galletia.xyst.activitys.home.GameCenterActivity;
 import com.galletia.xyst.activitys.home.GameDetailsActivity;
 import com.galletia.xyst.activitys.home.LuckyDrawDetailsActivty;
-import com.galletia.xyst.activitys.home.NebulaPkActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-
-import app.ui.fragment2.ExchangeRecordFragment;
 
 public class GameCenterTest extends AppTestBase {
 
@@ -77,17 +74,12 @@ public class GameCenterTest extends AppTestBase {
 
     @Test
     public void aPullReloadsThePkTheMarketItsRecordsAndALottery() {
-        GameCenterActivity center = openGameCenter();
-        tapGame(center, "星运PK");
-        NebulaPkActivity pk = (NebulaPkActivity) next(center);
-        pull(pk.binding.refreshLayout, "answer");
-        tapGame(center, "兑换中心");
-        ExchangeCenterActivity market = (ExchangeCenterActivity) next(center);
+        pull(NebulaPkTest.openPk().binding.refreshLayout, "answer");
+        ExchangeCenterActivity market = ExchangeTest.openMarket();
         pull(market.binding.refreshLayout, "trading");
         click(market.findViewById(R.id.topbar_right));
         ExchangeRecordActivity records = (ExchangeRecordActivity) next(market);
-        waitUntil(() -> !records.getSupportFragmentManager().getFragments().isEmpty());
-        pull(((ExchangeRecordFragment) records.getSupportFragmentManager().getFragments().get(0)).binding.refreshLayout, "trading");
+        pull(ExchangeTest.tab(records, 0).binding.refreshLayout, "trading");
         LuckyDrawDetailsActivty draw = (LuckyDrawDetailsActivty) start(new Intent(app(), LuckyDrawDetailsActivty.class).putExtra("id", "1").putExtra("price", "10"));
         pull(draw.binding.refreshLayout, "lottery");
     }
