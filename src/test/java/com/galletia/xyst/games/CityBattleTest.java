@@ -119,5 +119,15 @@ public class CityBattleTest extends AppTestBase {
         assertEquals("POST", server.lastRequest("supremacy").getString("_method"));
         assertEquals("上期攻打收益:0.00", city.binding.actionText.getText().toString());
         assertEquals(0, points.add(profit).compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
+
+        // another account sees its own soldiers and profit
+        server.account("13800000009").put("last_profit", "8.00");
+        loginAs("13800000009");
+        GameCenterActivity center = (GameCenterActivity) start(new Intent(app(), GameCenterActivity.class));
+        waitUntil(() -> center.adapter.getItemCount() > 0);
+        GameCenterTest.tapGame(center, "城主争霸");
+        CityLordsFightForHegemonyActivity other = (CityLordsFightForHegemonyActivity) next(center);
+        waitUntil(() -> other.binding.actionText.getText().toString().equals("上期攻打收益:8.00"));
+        assertEquals("新兵\n0", other.binding.hintText.getText().toString());
     }
 }

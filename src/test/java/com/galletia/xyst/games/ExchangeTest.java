@@ -85,12 +85,12 @@ public class ExchangeTest extends AppTestBase {
         ExchangeCenterActivity market = openMarket();
         BigDecimal before = new BigDecimal(server.account(ACCOUNT).getString("points"));
         click(row(market.binding.recyclerView, indexOf(market.adapter.items, "sn", listing.getString("sn")), R.id.Sell));
-        waitUntil(() -> market.binding.titleText.getText().toString().equals("当前您是手续费级别,该订单手续费为5%"));
+        waitUntil(() -> market.binding.titleText.getText().toString().equals("当前您是VIP1级别,该订单手续费为4%"));
         market.binding.passwordEdit.setText(PASSWORD);
         click(market.findViewById(R.id.payll));
         waitUntil(() -> indexOf(market.adapter.items, "sn", listing.getString("sn")) < 0);
-        // the seller is paid 4 x 1.50 less the 5% fee
-        BigDecimal paid = before.add(new BigDecimal("5.70"));
+        // the seller is paid 4 x 1.50 less the fee of the seller's level (cost_id 1)
+        BigDecimal paid = before.add(new BigDecimal("5.76"));
         assertEquals(0, paid.compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
 
         // a listing sold meanwhile can't be sold again

@@ -1,6 +1,7 @@
 package com.galletia.xyst.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -67,6 +68,8 @@ public class GameDetailsTest extends AppTestBase {
         GameDetailsActivity other = (GameDetailsActivity) next(center);
         waitUntil(() -> other.binding.subtitleText.getText().toString().startsWith("产出总量:"));
         assertEquals("矿锄数量:0", other.binding.agreementText.getText().toString());
+        // reading the game wrote no account's hoes into it
+        assertNull(server.get("games", "1").get("mine_hoe"));
     }
 
     @Test

@@ -29,6 +29,15 @@ public class GbTest extends AppTestBase {
 
         BigDecimal before = beans();
         BigDecimal today = new BigDecimal(gb.binding.sendText.getText().toString().replaceAll("[^0-9.]", ""));
+        // a stake of zero or less is refused and takes nothing
+        gb.binding.inputEid.setText("-8");
+        click(gb.findViewById(R.id.submit_ll));
+        waitUntil(() -> gb.dialog.sheet.isShowing() && gb.dialog.passBinding != null);
+        gb.dialog.passBinding.input.setText(PASSWORD);
+        click(gb.dialog.passBinding.getRoot().findViewById(R.id.surePay));
+        waitForToast("金额须大于0");
+        assertEquals(before, beans());
+
         gb.binding.inputEid.setText("10");
         click(gb.findViewById(R.id.submit_ll));
         waitUntil(() -> gb.dialog.sheet.isShowing() && gb.dialog.passBinding != null);

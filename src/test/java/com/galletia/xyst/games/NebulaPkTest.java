@@ -85,6 +85,14 @@ public class NebulaPkTest extends AppTestBase {
         waitUntil(again::isFinishing);
         waitForToast("回答错误");
         assertEquals(0, paid.compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
+
+        // a right answer to the same question is paid once
+        click(pk.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.galletia.xyst.R.id.btnSubmit));
+        ChallengeDetailsActivity third = (ChallengeDetailsActivity) next(pk);
+        click(third.binding.countText);
+        click(third.binding.titleText);
+        waitForToast("已答对过此题");
+        assertEquals(0, paid.compareTo(new BigDecimal(server.account(ACCOUNT).getString("points"))));
     }
 
     @Test

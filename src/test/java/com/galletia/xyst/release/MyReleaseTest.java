@@ -38,7 +38,7 @@ public class MyReleaseTest extends AppTestBase {
 
     static JSONObject myPost(String title) {
         JSONObject post = JSONObject.parseObject("{\"uid\":\"1\",\"images\":\"/img/post3.png\",\"classify_id\":\"3\",\"Name\":\"推广\","
-                + "\"price\":\"0.30\",\"num\":\"5\",\"surplus\":\"5\",\"topping_id\":\"0\",\"topping\":\"\",\"topping_price\":\"0\","
+                + "\"price\":\"0.30\",\"num\":\"5\",\"paid\":\"1.67\",\"surplus\":\"5\",\"topping_id\":\"0\",\"topping\":\"\",\"topping_price\":\"0\","
                 + "\"prov_id\":\"1\",\"city_id\":\"11\",\"county_id\":\"111\",\"prov_name\":\"北京市\",\"city_name\":\"北京市\",\"county_name\":\"朝阳区\",\"link\":\"\",\"create_time\":\"2024-05-03 10:00:00\"}");
         post.put("title", "<p>" + title + "</p>");
         post.put("content", "<p>" + title + "</p>");
@@ -128,8 +128,11 @@ public class MyReleaseTest extends AppTestBase {
         assertEquals(html, edit.content);
         edit.binding.price.setText("0.4");
         edit.binding.url.setText("http://site.example/book");
+        BigDecimal points = new BigDecimal(server.account(ACCOUNT).getString("points"));
         click(edit.findViewById(R.id.fabull));
         waitForToast("修改成功");
+        // the new total 2.00 + fee 0.10 + base 0.10 exceeds the 1.67 paid by 0.53
+        assertEquals(points.subtract(new BigDecimal("0.53")), new BigDecimal(server.account(ACCOUNT).getString("points")));
         assertEquals("0.4", post.getString("price"));
         assertEquals(html, post.getString("content"));
         assertEquals(html, post.getString("title"));

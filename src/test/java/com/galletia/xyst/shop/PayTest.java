@@ -62,6 +62,14 @@ public class PayTest extends AppTestBase {
         assertEquals("总计：40.00星豆", confirm.binding.footerText.getText().toString());
         assertEquals("实付金额：40.00", confirm.binding.countText.getText().toString());
         BigDecimal beans = new BigDecimal(server.account(ACCOUNT).getString("bean"));
+        // sold meanwhile down to one: two are refused and nothing is paid
+        server.get("products", "1").put("stock", "1");
+        click(confirm.findViewById(R.id.submittxt));
+        confirm.paymentDialog.passBinding.input.setText(PASSWORD);
+        click(confirm.paymentDialog.passBinding.getRoot().findViewById(R.id.surePay));
+        waitForToast("库存不足");
+        assertEquals(beans, new BigDecimal(server.account(ACCOUNT).getString("bean")));
+        server.get("products", "1").put("stock", String.valueOf(stock));
         click(confirm.findViewById(R.id.submittxt));
         assertEquals("", confirm.paymentDialog.passBinding.input.getText().toString());
         confirm.paymentDialog.passBinding.input.setText(PASSWORD);

@@ -64,6 +64,11 @@ public class ManifestWalletTest extends WalletTestBase {
         click(conversion.binding.contentLayout);
         waitForToast("请输入金额");
         BigDecimal points = balance("points"), xt = balance("xt");
+        // a conversion at or below its fee would credit nothing: refused, nothing taken
+        conversion.binding.inputEdit.setText("5");
+        click(conversion.binding.contentLayout);
+        waitForToast("到账金额须大于0");
+        assertEquals(points, balance("points"));
         conversion.binding.inputEdit.setText("20");
         click(conversion.binding.contentLayout);
         ConversionRecordActivity records = (ConversionRecordActivity) next(conversion);
@@ -144,6 +149,10 @@ public class ManifestWalletTest extends WalletTestBase {
         waitForToast("购买成功");
         assertEquals("points", server.lastRequest("partner").getString("pay_way"));
         // 3 shares at the unit price served (10.00)
+        assertEquals(points.subtract(new BigDecimal("30")), balance("points"));
+        // a partner can't buy again
+        click(partner.binding.leftLayout);
+        waitForToast("已是城市合伙人");
         assertEquals(points.subtract(new BigDecimal("30")), balance("points"));
 
         CityPartnerActivity again = (CityPartnerActivity) start(new Intent(app(), CityPartnerActivity.class));
