@@ -122,9 +122,7 @@ public class CityBattleTest extends AppTestBase {
 
         // another account sees its own soldiers and profit
         server.account("13800000009").put("last_profit", "8.00");
-        loginAs("13800000009");
-        GameCenterActivity center = (GameCenterActivity) start(new Intent(app(), GameCenterActivity.class));
-        waitUntil(() -> center.adapter.getItemCount() > 0);
+        GameCenterActivity center = GameCenterTest.openGameCenter("13800000009");
         GameCenterTest.tapGame(center, "城主争霸");
         CityLordsFightForHegemonyActivity other = (CityLordsFightForHegemonyActivity) next(center);
         waitUntil(() -> other.binding.actionText.getText().toString().equals("上期攻打收益:8.00"));

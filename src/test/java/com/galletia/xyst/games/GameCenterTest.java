@@ -24,8 +24,13 @@ public class GameCenterTest extends AppTestBase {
 
     /** The game center is started by nothing in the app: it opens from its manifest entry. */
     static GameCenterActivity openGameCenter() {
+        return openGameCenter(ACCOUNT);
+    }
+
+    /** The game center, logged in with this mobile. */
+    static GameCenterActivity openGameCenter(String mobile) {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        login();
+        loginAs(mobile);
         GameCenterActivity center = (GameCenterActivity) start(new Intent(app(), GameCenterActivity.class));
         waitUntil(() -> center.adapter.getItemCount() > 0);
         return center;

@@ -3,7 +3,6 @@ package com.galletia.xyst.games;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -61,9 +60,7 @@ public class GameDetailsTest extends AppTestBase {
         assertEquals(0, number(game.binding.linkText).compareTo(coins.add(new BigDecimal(3))));
 
         // the invested hoes are each account's own
-        loginAs("13800000009");
-        GameCenterActivity center = (GameCenterActivity) start(new Intent(app(), GameCenterActivity.class));
-        waitUntil(() -> center.adapter.getItemCount() > 0);
+        GameCenterActivity center = GameCenterTest.openGameCenter("13800000009");
         GameCenterTest.tapGame(center, "星锄挖矿");
         GameDetailsActivity other = (GameDetailsActivity) next(center);
         waitUntil(() -> other.binding.subtitleText.getText().toString().startsWith("产出总量:"));
