@@ -34,7 +34,8 @@ public class FortuneChallengeTest extends HomeTabTestBase {
         // at the draw time the last challenger takes the pool and a new round starts
         BigDecimal beans = new BigDecimal(server.account(ACCOUNT).getString("bean"));
         server.store().getJSONObject("fortune").put("draw_at", 0);
-        home.binding.homeRefreshLayout.autoRefresh();
+        // a pull is taken once the refresh that the challenge started has settled
+        waitWhileTicking(home.binding.homeRefreshLayout::autoRefresh);
         waitWhileTicking(() -> home.binding.minuteText.getText().toString().equals("当前奖金池\n0.00星豆"));
         assertEquals(0, beans.add(pool).compareTo(new BigDecimal(server.account(ACCOUNT).getString("bean"))));
         assertTrue(home.binding.countdownTimer.getText().toString().matches("01:00:00|00:59:\\d\\d"));
