@@ -58,7 +58,7 @@ public class RequestInterceptor implements Interceptor {
                         // NumberFormatException.
                         if (StringUtil.isNotBlank(body1.value(i)) && !("test".equals(body1.name(i)) && Integer.parseInt(body1.value(i)) == 1)){
                             newFormBody.add(body1.name(i), body1.value(i));
-                            list.add(body1.name(i)+"="+body1.value(i));
+                            list.add(body1.name(i)+"="+body1.encodedValue(i));
                         }
                     }
                     // Form order in list is fields, then timestamp, then token. The sign is built
@@ -158,7 +158,7 @@ public class RequestInterceptor implements Interceptor {
                 FormBody.Builder newFormBody = new FormBody.Builder();
                 for (int i = 0; i < Objects.requireNonNull(body1).size(); i++) {
                     if (StringUtil.isNotBlank(body1.value(i)) && !("test".equals(body1.name(i)) && Integer.parseInt(body1.value(i)) == 1)){
-                        list.add(body1.name(i)+"="+body1.value(i));
+                        list.add(body1.name(i)+"="+body1.encodedValue(i));
                         newFormBody.add(body1.name(i), body1.value(i));
                     }
                 }

@@ -37,9 +37,22 @@ public class HomePostTest extends HomeTestBase {
         return server.put("orders", post(title));
     }
 
+    /** Slides the post's unlock once the countdown shows it; answers when it began. */
+    static long slideToReceive(NewDetailsActivity details) {
+        waitWhileTicking(() -> details.binding.slideUnlockLayout.getVisibility() == View.VISIBLE);
+        View slide = details.binding.slideUnlockView;
+        runFor(100);
+        long t = SystemClock.uptimeMillis();
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, slide.getWidth() - 5, 10, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, slide.getWidth() - 5, 10, 0));
+        return t;
+    }
+
     @Test
     public void openedPostCollectsAndAfterTheCountdownSlidesToReceive() {
         JSONObject post = newPost("post" + System.nanoTime());
+        post.put("surplus", "1");
         String id = post.getString("id");
         String points = server.account(ACCOUNT).getString("points");
         HomeFragment home = home();
@@ -58,17 +71,12 @@ public class HomePostTest extends HomeTestBase {
         click(details.binding.userStateView);
         waitUntil(() -> "收藏".equals(details.binding.userStateView.getText().toString()));
 
-        waitWhileTicking(() -> details.binding.slideUnlockLayout.getVisibility() == View.VISIBLE);
-        View slide = details.binding.slideUnlockView;
-        runFor(100);
-        long t = SystemClock.uptimeMillis();
-        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, slide.getWidth() - 5, 10, 0));
-        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, slide.getWidth() - 5, 10, 0));
+        long t = slideToReceive(details);
         waitWhileTicking(() -> details.binding.slideUnlockLayout.getVisibility() == View.GONE);
         assertEquals(id, server.lastRequest("receive").getString("order_id"));
         assertTrue(server.list("receipts").contains(JSON.parseObject("{\"uid\":\"1\",\"order_id\":\"" + id + "\"}")));
         assertEquals(new java.math.BigDecimal(points).add(post.getBigDecimal("price")), server.account(ACCOUNT).getBigDecimal("points"));
+        assertEquals("0", post.getString("surplus"));
 
         details.binding.webView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
         Intent browser = waitForStart(details);
@@ -101,5 +109,23 @@ public class HomePostTest extends HomeTestBase {
         NewDetailsActivity mine = (NewDetailsActivity) next(first.getActivity());
         waitUntil(() -> "收藏".equals(mine.binding.userStateView.getText().toString()));
         assertTrue(mine.binding.detailsTimeView.getText().toString().matches("00:(20|19)"));
+    }
+
+    @Test
+    public void theLastRewardTakenWhileTheCountdownRanIsRefusedAndNotPaid() {
+        JSONObject post = newPost("last" + System.nanoTime());
+        post.put("surplus", "1");
+        String points = server.account(ACCOUNT).getString("points");
+        HomeFragment home = home();
+        click(row(home.binding.goodsList, 0));
+        NewDetailsActivity details = (NewDetailsActivity) next(home.getActivity());
+        waitUntil(() -> "收藏".equals(details.binding.userStateView.getText().toString()));
+        // another account receives the last one meanwhile
+        post.put("surplus", "0");
+        slideToReceive(details);
+        waitForToast("奖励已领完");
+        assertEquals(points, server.account(ACCOUNT).getString("points"));
+        assertEquals("0", post.getString("surplus"));
+        assertTrue(server.list("receipts").stream().noneMatch(r -> post.getString("id").equals(((JSONObject) r).getString("order_id"))));
     }
 }

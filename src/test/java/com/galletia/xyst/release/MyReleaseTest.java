@@ -122,7 +122,8 @@ public class MyReleaseTest extends AppTestBase {
 
         edit.binding.richEditor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         RichEditorActivity editor = (RichEditorActivity) next(edit);
-        String html = "<p>出售旧书,九成新</p><img src=\"http://upload.example/img/book.png\" />";
+        // a '%' in a field is signed as sent
+        String html = "<p>出售旧书,五折50%</p><img src=\"http://upload.example/img/book.png\" />";
         ReleaseTest.report(editor, html);
         click(editor.binding.titleInclude.rightText);
         assertEquals(html, edit.content);
@@ -140,5 +141,41 @@ public class MyReleaseTest extends AppTestBase {
         assertEquals("3", post.getString("classify_id"));
         assertEquals("111", post.getString("county_id"));
         assertEquals("PUT", server.lastRequest("order/" + post.getString("id")).getString("_method"));
+    }
+
+    @Test
+    public void aPinnedPostWithItsPictureEditedInItsCountPaysOnlyWhatTheCountAdds() {
+        JSONObject post = myPost("出租车位");
+        String html = "<p>出租车位</p><img src=\"http://upload.example/img/car.png\" />";
+        post.put("content", html);
+        MainActivity main = login();
+        openMenu(main, 0);
+        MyReleaseActivity screen = (MyReleaseActivity) next(main);
+        click(row(screen, post).toppingView);
+        click(screen.findViewById(R.id.istopll));
+        waitUntil(() -> screen.result != null);
+        pickOption(0);
+        click(screen.findViewById(R.id.payll));
+        pickOption(1);
+        screen.binding.passwordEdit.setText(PASSWORD);
+        click(screen.findViewById(R.id.sumbit));
+        waitForToast("置顶成功");
+        assertEquals("11.67", post.getString("paid"));
+
+        click(row(screen, post).editButton);
+        NewEditActivity edit = (NewEditActivity) next(screen);
+        waitUntil(() -> edit.serviceFeeRate > 0);
+        BigDecimal points = new BigDecimal(server.account(ACCOUNT).getString("points"));
+        click(edit.findViewById(R.id.fabull));
+        waitForToast("修改成功");
+        assertEquals(points, new BigDecimal(server.account(ACCOUNT).getString("points")));
+        edit.binding.num.setText("6");
+        click(edit.findViewById(R.id.fabull));
+        waitUntil(() -> "6".equals(post.getString("num")));
+        waitForToast("修改成功");
+        // 1.80 + fee 0.09 + pin 10.00 + base 0.10 exceeds the 11.67 paid by 0.32
+        assertEquals(points.subtract(new BigDecimal("0.32")), new BigDecimal(server.account(ACCOUNT).getString("points")));
+        assertEquals("6", post.getString("num"));
+        assertEquals(html.replace("<img", "<img width=\"100%\"  background-size=\"cover\" display=\"block\" "), post.getString("content"));
     }
 }

@@ -81,7 +81,7 @@ public class ReleaseTest extends AppTestBase {
             return editor.imageUri != null;
         });
         assertEquals(4, server.file(editor.imageUri).length);
-        String html = "<p>招聘</p><img src=\"http://upload.example" + editor.imageUri + "\" />";
+        String html = "<p>招聘,五折50%</p><img src=\"http://upload.example" + editor.imageUri + "\" />";
         report(editor, html);
         click(editor.binding.titleInclude.rightText);
         assertTrue(editor.isFinishing());
