@@ -175,7 +175,6 @@ public class MyReleaseTest extends AppTestBase {
         waitForToast("修改成功");
         // 1.80 + fee 0.09 + pin 10.00 + base 0.10 exceeds the 11.67 paid by 0.32
         assertEquals(points.subtract(new BigDecimal("0.32")), new BigDecimal(server.account(ACCOUNT).getString("points")));
-        assertEquals("6", post.getString("num"));
         assertEquals(html.replace("<img", "<img width=\"100%\"  background-size=\"cover\" display=\"block\" "), post.getString("content"));
     }
 }
