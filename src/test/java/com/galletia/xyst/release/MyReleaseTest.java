@@ -109,6 +109,8 @@ public class MyReleaseTest extends AppTestBase {
     @Test
     public void editAPostAndSaveIt() {
         JSONObject post = myPost("出售旧书");
+        // five accounts have received it
+        post.put("surplus", "0");
         MainActivity main = login();
         openMenu(main, 0);
         MyReleaseActivity screen = (MyReleaseActivity) next(main);
@@ -128,12 +130,13 @@ public class MyReleaseTest extends AppTestBase {
         click(editor.binding.titleInclude.rightText);
         assertEquals(html, edit.content);
         edit.binding.price.setText("0.4");
+        edit.binding.num.setText("8");
         edit.binding.url.setText("http://site.example/book");
         BigDecimal points = new BigDecimal(server.account(ACCOUNT).getString("points"));
         click(edit.findViewById(R.id.fabull));
         waitForToast("修改成功");
-        // the new total 2.00 + fee 0.10 + base 0.10 exceeds the 1.67 paid by 0.53
-        assertEquals(points.subtract(new BigDecimal("0.53")), new BigDecimal(server.account(ACCOUNT).getString("points")));
+        // the new total 3.20 + fee 0.16 + base 0.10 exceeds the 1.67 paid by 1.79
+        assertEquals(points.subtract(new BigDecimal("1.79")), new BigDecimal(server.account(ACCOUNT).getString("points")));
         assertEquals("0.4", post.getString("price"));
         assertEquals(html, post.getString("content"));
         assertEquals(html, post.getString("title"));
@@ -141,10 +144,13 @@ public class MyReleaseTest extends AppTestBase {
         assertEquals("3", post.getString("classify_id"));
         assertEquals("111", post.getString("county_id"));
         assertEquals("PUT", server.lastRequest("order/" + post.getString("id")).getString("_method"));
+        openMenu(main, 0);
+        MyReleaseActivity again = (MyReleaseActivity) next(main);
+        assertEquals("剩余数量：3", row(again, post).surplusView.getText().toString());
     }
 
     @Test
-    public void aPinnedPostWithItsPictureEditedInItsCountPaysOnlyWhatTheCountAdds() {
+    public void aPostPinnedTwiceShowsItsPinAndAnEditOfItsPicturePaysOnlyWhatTheCountAdds() {
         JSONObject post = myPost("出租车位");
         String html = "<p>出租车位</p><img src=\"http://upload.example/img/car.png\" />";
         post.put("content", html);
@@ -160,11 +166,22 @@ public class MyReleaseTest extends AppTestBase {
         screen.binding.passwordEdit.setText(PASSWORD);
         click(screen.findViewById(R.id.sumbit));
         waitForToast("置顶成功");
-        assertEquals("11.67", post.getString("paid"));
+        click(row(screen, post).toppingView);
+        Object tiers = screen.result;
+        click(screen.findViewById(R.id.istopll));
+        waitUntil(() -> screen.result != tiers);
+        pickOption(1);
+        click(screen.findViewById(R.id.payll));
+        pickOption(1);
+        screen.binding.passwordEdit.setText(PASSWORD);
+        click(screen.findViewById(R.id.sumbit));
+        waitForToast("置顶成功");
+        assertEquals("61.67", post.getString("paid"));
 
         click(row(screen, post).editButton);
         NewEditActivity edit = (NewEditActivity) next(screen);
         waitUntil(() -> edit.serviceFeeRate > 0);
+        assertEquals("7天", edit.binding.toppingId.getText().toString());
         BigDecimal points = new BigDecimal(server.account(ACCOUNT).getString("points"));
         click(edit.findViewById(R.id.fabull));
         waitForToast("修改成功");
@@ -173,7 +190,7 @@ public class MyReleaseTest extends AppTestBase {
         click(edit.findViewById(R.id.fabull));
         waitUntil(() -> "6".equals(post.getString("num")));
         waitForToast("修改成功");
-        // 1.80 + fee 0.09 + pin 10.00 + base 0.10 exceeds the 11.67 paid by 0.32
+        // 1.80 + fee 0.09 + pins 10.00 and 50.00 + base 0.10 exceeds the 61.67 paid by 0.32
         assertEquals(points.subtract(new BigDecimal("0.32")), new BigDecimal(server.account(ACCOUNT).getString("points")));
         assertEquals(html.replace("<img", "<img width=\"100%\"  background-size=\"cover\" display=\"block\" "), post.getString("content"));
     }
