@@ -157,25 +157,19 @@ public class MyReleaseTest extends AppTestBase {
         MainActivity main = login();
         openMenu(main, 0);
         MyReleaseActivity screen = (MyReleaseActivity) next(main);
-        click(row(screen, post).toppingView);
-        click(screen.findViewById(R.id.istopll));
-        waitUntil(() -> screen.result != null);
-        pickOption(0);
-        click(screen.findViewById(R.id.payll));
-        pickOption(1);
-        screen.binding.passwordEdit.setText(PASSWORD);
-        click(screen.findViewById(R.id.sumbit));
-        waitForToast("置顶成功");
-        click(row(screen, post).toppingView);
-        Object tiers = screen.result;
-        click(screen.findViewById(R.id.istopll));
-        waitUntil(() -> screen.result != tiers);
-        pickOption(1);
-        click(screen.findViewById(R.id.payll));
-        pickOption(1);
-        screen.binding.passwordEdit.setText(PASSWORD);
-        click(screen.findViewById(R.id.sumbit));
-        waitForToast("置顶成功");
+        // pinned for 1 day, then for 7 days
+        for (int tier = 0; tier < 2; tier++) {
+            click(row(screen, post).toppingView);
+            Object tiers = screen.result;
+            click(screen.findViewById(R.id.istopll));
+            waitUntil(() -> screen.result != tiers);
+            pickOption(tier);
+            click(screen.findViewById(R.id.payll));
+            pickOption(1);
+            screen.binding.passwordEdit.setText(PASSWORD);
+            click(screen.findViewById(R.id.sumbit));
+            waitForToast("置顶成功");
+        }
         assertEquals("61.67", post.getString("paid"));
 
         click(row(screen, post).editButton);
