@@ -149,6 +149,34 @@ public class MyReleaseTest extends AppTestBase {
         assertEquals("剩余数量：3", row(again, post).surplusView.getText().toString());
     }
 
+    /** Edits the post's count in 我的发布, saves, and opens 我的发布 again. */
+    static MyReleaseActivity editCount(MainActivity main, JSONObject post, String num) {
+        openMenu(main, 0);
+        MyReleaseActivity screen = (MyReleaseActivity) next(main);
+        click(row(screen, post).editButton);
+        NewEditActivity edit = (NewEditActivity) next(screen);
+        waitUntil(() -> edit.serviceFeeRate > 0);
+        edit.binding.num.setText(num);
+        click(edit.findViewById(R.id.fabull));
+        waitForToast("修改成功");
+        openMenu(main, 0);
+        return (MyReleaseActivity) next(main);
+    }
+
+    @Test
+    public void anEditWithoutACountKeepsWhatIsLeftAndACountBelowWhatWasReceivedLeavesNone() {
+        JSONObject post = myPost("出租仓库");
+        post.put("num", "6");
+        post.put("surplus", "6");
+        MainActivity main = login();
+        assertEquals("剩余数量：6", row(editCount(main, post, ""), post).surplusView.getText().toString());
+        assertEquals("6", post.getString("num"));
+        // three accounts have received it
+        post.put("surplus", "3");
+        assertEquals("剩余数量：0", row(editCount(main, post, "2"), post).surplusView.getText().toString());
+        assertEquals("2", post.getString("num"));
+    }
+
     @Test
     public void aPostPinnedTwiceShowsItsPinAndAnEditOfItsPicturePaysOnlyWhatTheCountAdds() {
         JSONObject post = myPost("出租车位");
