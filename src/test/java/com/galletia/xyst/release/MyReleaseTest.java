@@ -45,6 +45,20 @@ public class MyReleaseTest extends AppTestBase {
         return server.put("orders", post);
     }
 
+    /** 我的发布, opened from the mine tab's menu. */
+    static MyReleaseActivity openMyPosts(MainActivity main) {
+        openMenu(main, 0);
+        return (MyReleaseActivity) next(main);
+    }
+
+    /** The post's edit screen, once it has the fee rate. */
+    static NewEditActivity openEdit(MyReleaseActivity screen, JSONObject post) {
+        click(row(screen, post).editButton);
+        NewEditActivity edit = (NewEditActivity) next(screen);
+        waitUntil(() -> edit.serviceFeeRate > 0);
+        return edit;
+    }
+
     /** The row of the post, once the list shows it. */
     static NoteItemBase row(MyReleaseActivity screen, JSONObject post) {
         NoteItemBase[] found = new NoteItemBase[1];
@@ -65,8 +79,7 @@ public class MyReleaseTest extends AppTestBase {
     public void myPostsPinRefreshOpenAndDelete() {
         JSONObject post = myPost("出租车位");
         MainActivity main = login();
-        openMenu(main, 0);
-        MyReleaseActivity screen = (MyReleaseActivity) next(main);
+        MyReleaseActivity screen = openMyPosts(main);
         assertEquals("剩余数量：5", row(screen, post).surplusView.getText().toString());
 
         click(row(screen, post).toppingView);
@@ -112,11 +125,8 @@ public class MyReleaseTest extends AppTestBase {
         // five accounts have received it
         post.put("surplus", "0");
         MainActivity main = login();
-        openMenu(main, 0);
-        MyReleaseActivity screen = (MyReleaseActivity) next(main);
-        click(row(screen, post).editButton);
-        NewEditActivity edit = (NewEditActivity) next(screen);
-        waitUntil(() -> edit.serviceFeeRate > 0);
+        MyReleaseActivity screen = openMyPosts(main);
+        NewEditActivity edit = openEdit(screen, post);
         assertEquals("推广", edit.binding.classifyId.getText().toString());
         assertEquals("北京市北京市朝阳区", edit.binding.placetv.getText().toString());
         assertEquals("不置顶", edit.binding.toppingId.getText().toString());
@@ -144,23 +154,17 @@ public class MyReleaseTest extends AppTestBase {
         assertEquals("3", post.getString("classify_id"));
         assertEquals("111", post.getString("county_id"));
         assertEquals("PUT", server.lastRequest("order/" + post.getString("id")).getString("_method"));
-        openMenu(main, 0);
-        MyReleaseActivity again = (MyReleaseActivity) next(main);
+        MyReleaseActivity again = openMyPosts(main);
         assertEquals("剩余数量：3", row(again, post).surplusView.getText().toString());
     }
 
     /** Edits the post's count in 我的发布, saves, and opens 我的发布 again. */
     static MyReleaseActivity editCount(MainActivity main, JSONObject post, String num) {
-        openMenu(main, 0);
-        MyReleaseActivity screen = (MyReleaseActivity) next(main);
-        click(row(screen, post).editButton);
-        NewEditActivity edit = (NewEditActivity) next(screen);
-        waitUntil(() -> edit.serviceFeeRate > 0);
+        NewEditActivity edit = openEdit(openMyPosts(main), post);
         edit.binding.num.setText(num);
         click(edit.findViewById(R.id.fabull));
         waitForToast("修改成功");
-        openMenu(main, 0);
-        return (MyReleaseActivity) next(main);
+        return openMyPosts(main);
     }
 
     @Test
@@ -183,8 +187,7 @@ public class MyReleaseTest extends AppTestBase {
         String html = "<p>出租车位</p><img src=\"http://upload.example/img/car.png\" />";
         post.put("content", html);
         MainActivity main = login();
-        openMenu(main, 0);
-        MyReleaseActivity screen = (MyReleaseActivity) next(main);
+        MyReleaseActivity screen = openMyPosts(main);
         // pinned for 1 day, then for 7 days
         for (int tier = 0; tier < 2; tier++) {
             click(row(screen, post).toppingView);
@@ -200,9 +203,7 @@ public class MyReleaseTest extends AppTestBase {
         }
         assertEquals("61.67", post.getString("paid"));
 
-        click(row(screen, post).editButton);
-        NewEditActivity edit = (NewEditActivity) next(screen);
-        waitUntil(() -> edit.serviceFeeRate > 0);
+        NewEditActivity edit = openEdit(screen, post);
         assertEquals("7天", edit.binding.toppingId.getText().toString());
         BigDecimal points = new BigDecimal(server.account(ACCOUNT).getString("points"));
         click(edit.findViewById(R.id.fabull));
