@@ -45,6 +45,7 @@ public abstract class AppTestBase {
     public void startServer() {
         // the host has its external storage mounted, as a phone does
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        toastsBeforeClick = 0;
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("api.base.url", server.baseUrl());
@@ -119,8 +120,11 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Toasts shown before the last click began; a wait for a toast counts only those after them. */
+    private static int toastsBeforeClick;
+
     protected static void waitForToast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.shownToastCount() > toastsBeforeClick && text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Clicks a view, after the app's 200 ms double-click guard has passed. */
@@ -133,6 +137,7 @@ public abstract class AppTestBase {
         // only what this click starts is looked at afterwards
         idle();
         shadowOf(app()).clearNextStartedActivities();
+        toastsBeforeClick = ShadowToast.shownToastCount();
         view.performClick();
         idle();
     }

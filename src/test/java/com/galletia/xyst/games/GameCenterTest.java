@@ -17,6 +17,7 @@ import com.galletia.xyst.activitys.home.GameCenterActivity;
 import com.galletia.xyst.activitys.home.GameDetailsActivity;
 import com.galletia.xyst.activitys.home.LuckyDrawDetailsActivty;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -67,13 +68,13 @@ public class GameCenterTest extends AppTestBase {
         waitForToast("暂未开放");
     }
 
-    /** Pulls the list down, as a finger does, and waits for the list's request to go out again. */
+    /** Pulls the list down, as a finger does, and waits until its request has gone out again and the list has taken the answer. */
     private static void pull(SmartRefreshLayout list, String path) {
         JSONObject before = server.lastRequest(path);
         list.autoRefresh();
         waitUntil(() -> {
             runFor(300);
-            return server.lastRequest(path) != before;
+            return server.lastRequest(path) != before && list.getState() == RefreshState.None;
         });
     }
 

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -38,7 +39,7 @@ public class HomeDeletePostTest extends HomeTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(before - 1, home.listAdapter.getItemCount());
-        waitUntil(() -> server.get("orders", id) == null);
+        waitUntil(() -> server.get("orders", id) == null && !ShadowDialog.getLatestDialog().isShowing());
         JSONObject sent = server.lastRequest("order/" + id);
         assertEquals("DELETE", sent.getString("_method"));
         assertNotNull(sent.getString("sign"));

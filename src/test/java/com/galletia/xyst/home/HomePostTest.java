@@ -83,9 +83,10 @@ public class HomePostTest extends HomeTestBase {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://" + post.getString("link"), browser.getDataString());
 
-        JSONObject shown = server.lastRequest("order");
+        Object shown = home.listAdapter.items;
         details.onBackPressed();
-        waitUntil(() -> server.lastRequest("order") != shown);
+        // the feed asks again and takes the answer
+        waitUntil(() -> home.listAdapter.items != shown);
         assertTrue(details.isFinishing());
     }
 

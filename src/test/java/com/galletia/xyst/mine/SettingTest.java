@@ -21,6 +21,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,7 +75,7 @@ public class SettingTest extends MineTestBase {
         waitUntil(() -> server.account(OWN).getString("headimgurl").startsWith("/uploads/"));
         String photo = server.account(OWN).getString("headimgurl");
         assertTrue(server.file(photo).length > 0);
-        waitUntil(() -> "index".equals(server.lastRequest("user").getString("type")));
+        waitUntil(() -> "index".equals(server.lastRequest("user").getString("type")) && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
