@@ -211,8 +211,8 @@ public class MyReleaseTest extends AppTestBase {
         assertEquals(points, new BigDecimal(server.account(ACCOUNT).getString("points")));
         edit.binding.num.setText("6");
         click(edit.findViewById(R.id.fabull));
-        waitUntil(() -> "6".equals(post.getString("num")));
         waitForToast("修改成功");
+        assertEquals("6", post.getString("num"));
         // 1.80 + fee 0.09 + pins 10.00 and 50.00 + base 0.10 exceeds the 61.67 paid by 0.32
         assertEquals(points.subtract(new BigDecimal("0.32")), new BigDecimal(server.account(ACCOUNT).getString("points")));
         assertEquals(html.replace("<img", "<img width=\"100%\"  background-size=\"cover\" display=\"block\" "), post.getString("content"));
