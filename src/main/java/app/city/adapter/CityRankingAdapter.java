@@ -36,6 +36,7 @@ public class CityRankingAdapter extends BindingRecyclerAdapter {
         // Reset on every bind because the default branch hides the logo and recycled rows would
         // otherwise keep it hidden.
         item.logoImage.setVisibility(View.VISIBLE);
+        item.rankingText.setVisibility(View.GONE);
         item.titleText.setText(object.getString("call"));
         // Positions 0 to 2 get the medal icons; later rows show a 1-based rank, e.g. position 3
         // shows "4".
