@@ -23,7 +23,7 @@ public class CityTypeAdapter extends BindingRecyclerAdapter {
     public OnItemClickListener listener;
 
     public CityTypeAdapter(List<JSONObject> items, OnItemClickListener listener) {
-        super(R.layout.item_citytype, null);
+        super(R.layout.item_citytype, items);
         this.listener = listener;
     }
 
