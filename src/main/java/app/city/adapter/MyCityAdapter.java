@@ -21,7 +21,7 @@ import java.util.List;
 public class MyCityAdapter extends BindingRecyclerAdapter {
 
     public MyCityAdapter(List<JSONObject> items, OnCityClickListener listener) {
-        super(R.layout.item_mycity, null);
+        super(R.layout.item_mycity, items);
     }
 
     @Override
