@@ -17,7 +17,7 @@ import java.util.List;
 public class NicknameAdapter extends BindingRecyclerAdapter {
 
     public NicknameAdapter(List<JSONObject> items) {
-        super(R.layout.item_stringadapter, null);
+        super(R.layout.item_stringadapter, items);
     }
 
     @Override
