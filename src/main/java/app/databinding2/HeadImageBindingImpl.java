@@ -16,7 +16,7 @@ public class HeadImageBindingImpl extends HeadImageBinding {
         // Slot 0 is the root; slots 1 and 2 come from this table.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img, 1);
-        sViewsWithIds.put(R.id.head, 2);
+        sViewsWithIds.put(R.id.headimg, 2);
     }
 
     public long dirtyFlags = -1;
