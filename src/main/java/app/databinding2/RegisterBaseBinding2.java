@@ -28,6 +28,8 @@ public abstract class RegisterBaseBinding2 extends ViewDataBinding {
         if (this.titleInclude != null) {
             setContainedBinding(this.titleInclude);
         }
+    this.captureButton = captureButton;
+    this.capturePhoneEdit = capturePhoneEdit;
     this.mibaoEdit = mibaoEdit;
     this.passwordEdit = passwordEdit;
     this.passwordConfirmEdit = passwordConfirmEdit;
@@ -35,6 +37,10 @@ public abstract class RegisterBaseBinding2 extends ViewDataBinding {
     this.registerButton = registerButton;
     this.divider = divider;
     }
+
+    public final TextView captureButton;
+
+    public final EditText capturePhoneEdit;
 
     public final BaseTitleBinding titleInclude;
 
