@@ -11,8 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TitleRecyclerBaseBinding extends ViewDataBinding {
 
+    public final RecyclerView recyclerView;
+
+    public final TextView textView;
+
     public TitleRecyclerBaseBinding(Object obj, View view, int i, RecyclerView recyclerView, TextView textView) {
         super(obj, view, i);
+        this.recyclerView = recyclerView;
+        this.textView = textView;
     }
 
 }
