@@ -15,6 +15,8 @@ public class LuckyDrawCountdown extends CountDownTimer {
 
     public final LuckyDrawDetailsActivty activity;
 
+    private boolean drawStarted;
+
     public LuckyDrawCountdown(LuckyDrawDetailsActivty activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
@@ -27,6 +29,7 @@ public class LuckyDrawCountdown extends CountDownTimer {
         // At 1 s or less the draw starts: a tip dialog shows, a reload is posted for 5 s later,
         // and activity.countDownTimer is cancelled if set.
         if (activity.remainingTime <= 1L) {
+            drawStarted = true;
             final QMUITipDialog mDialog = CommonUtilsKt.createTipDialog(1, "开奖中");
             CommonUtilsKt.showToast("抽奖详情开奖中");
             mDialog.show();
@@ -76,10 +79,13 @@ public class LuckyDrawCountdown extends CountDownTimer {
     }
 
     /**
-     * Nothing happens here; the draw starts from onTick at 1 s. A cancelled timer never reaches
-     * onFinish.
+     * Starts the draw here if onTick did not already start it at 1 s. A cancelled timer never
+     * reaches onFinish.
      */
     @Override
     public void onFinish() {
+        if (!drawStarted) {
+            onTick(0L);
+        }
     }
 }
