@@ -80,9 +80,10 @@ public class RequestInterceptor implements Interceptor {
                     for (int i = 0; i < body1.size(); i++) {
                         MultipartBody.Part part = body1.part(i);
                         formBody.addPart(part);
-                        // Only parts whose content type is text are signed; other parts are copied
-                        // unsigned. A part with no content type throws here.
-                        if (Objects.requireNonNull(part.body().contentType()).type().equals("text")){
+                        // Only parts whose content type is text are signed; other parts, and
+                        // parts with no content type, are copied unsigned.
+                        MediaType partType = part.body().contentType();
+                        if (partType != null && partType.type().equals("text")){
                             // The scratch buffer is reused for each part, so leftover bytes are
                             // discarded first.
                             copy.skip(copy.size());
@@ -91,12 +92,12 @@ public class RequestInterceptor implements Interceptor {
                             Headers headers = Objects.requireNonNull(part.headers());
                             String name = Objects.requireNonNull(headers.toMultimap().get("content-disposition")).get(0);
                             //获取name
-                            name = name.substring(name.indexOf("\"") + 1, name.lastIndexOf("\""));
+                            name = name.substring(name.indexOf("\"") + 1, name.indexOf("\"", name.indexOf("\"") + 1));
                             //获取类型
                             MediaType mediaType = body1.contentType();
                             Charset charSet = mediaType == null ? StandardCharsets.UTF_8 : mediaType.charset(StandardCharsets.UTF_8);
-                            copy.readString(Objects.requireNonNull(charSet));
-                            list.add(name+"="+copy.readString(Objects.requireNonNull(charSet)));
+                            String value = copy.readString(Objects.requireNonNull(charSet));
+                            list.add(name+"="+value);
                         }
                     }
                     formBody.addFormDataPart("timestamp", salt);
