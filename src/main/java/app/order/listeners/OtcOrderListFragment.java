@@ -101,6 +101,7 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
         reloadMode = 0;
         // Resetting to page 1 makes the response replace the list.
         page = 1;
+        binding.recyclerInclude.refreshLayout.setEnableLoadMore(true);
         if (orderType == 1) {
             viewModel.myorder("", page);
         } else {
