@@ -36,11 +36,13 @@ public class MyTeamAdapter extends BindingRecyclerAdapter {
             itemBinding.userStateImage.setSelected(true);
         }
         itemBinding.nicknameText.setText(item.getString("mobile"));
-        // The elite count is written only when the field is non-blank. Otherwise the view is left
-        // unchanged.
+        // The elite count is written only when the field is non-blank. Otherwise the view is
+        // cleared.
         if (StringUtil.isNotBlank(item.getString("elite_team"))) {
             itemBinding.eliteTeamText.setText("精英人数:"
                     + item.getIntValue("elite_team"));
+        } else {
+            itemBinding.eliteTeamText.setText("");
         }
         // Shows only the first ten characters of create_time, so the field must be at least that
         // long.
