@@ -29,6 +29,8 @@ public class NebulaPkAdapter extends BindingRecyclerAdapter {
                 + trimTrailingZeros(item.getString("price")));
         // Answers are set only when the array exists with at least two entries. Only the first two
         // are shown, as A and B.
+        itemBinding.answer1View.setText("");
+        itemBinding.answer2View.setText("");
         if (item.getJSONArray("answer") != null) {
             if (item.getJSONArray("answer").size() > 1) {
                 itemBinding.answer1View.setText("A."
