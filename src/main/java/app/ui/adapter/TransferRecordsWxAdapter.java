@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import android.content.res.ColorStateList;
+
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ItemThreeTextBinding;
@@ -17,6 +19,8 @@ import java.util.List;
  * Transfer records with a review state.
  */
 public class TransferRecordsWxAdapter extends BindingRecyclerAdapter {
+    private ColorStateList defaultStateColors;
+
     public TransferRecordsWxAdapter(List<JSONObject> data) {
         super(R.layout.item_transferrecordswx, null);
     }
@@ -29,7 +33,10 @@ public class TransferRecordsWxAdapter extends BindingRecyclerAdapter {
         b.textA.setText(TextBuilder.startText("转账金额：")
                 .append(json.getString("amount")).toString());
         // States 1 and 3 are red and 2 is green. Any other value, including a missing state read
-        // as 0, shows "-" and keeps the old colour.
+        // as 0, shows "-" in the layout's original colour.
+        if (defaultStateColors == null) {
+            defaultStateColors = b.textC.getTextColors();
+        }
         switch (json.getIntValue("state")) {
             case 1:
                 b.textC.setText("待审核");
@@ -46,6 +53,7 @@ public class TransferRecordsWxAdapter extends BindingRecyclerAdapter {
                 break;
             default:
                 b.textC.setText("-");
+                b.textC.setTextColor(defaultStateColors);
                 break;
         }
     }
