@@ -64,6 +64,7 @@ public abstract class BaseFragment<M extends NetworkViewModel, B extends ViewDat
     }
     @Override
     public void onDestroy() {
+        if(EventBus.getDefault().isRegistered(this))EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
     @Override
@@ -110,7 +111,7 @@ public abstract class BaseFragment<M extends NetworkViewModel, B extends ViewDat
         ViewModel model = new ViewModelProvider(this, factory).get(modelClass);
         viewModel = (M) model;
         //监听数据的返回,接口回掉太麻烦，都返回这数据会在这个方法来处理
-        viewModel.data.observe(this, (result -> onDataChanged((JSONObject) result)));
+        viewModel.data.observe(getViewLifecycleOwner(), (result -> onDataChanged((JSONObject) result)));
         return binding.getRoot();
     }
 }
