@@ -168,7 +168,7 @@ public class NetworkViewModel extends ViewModel {
                             default:
                                 // The msg "已提醒过" is not toasted again, but the result still goes
                                 // to erro.
-                                if(!result.getString("msg").equals("已提醒过"))CommonUtilsKt.showToast(result.getString("msg"));
+                                if(StringUtil.isNotBlank(result.getString("msg")) && !result.getString("msg").equals("已提醒过"))CommonUtilsKt.showToast(result.getString("msg"));
                                 erro.setValue(result);
                                 break;
                         }
