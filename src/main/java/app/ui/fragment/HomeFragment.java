@@ -256,6 +256,7 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
             case 3:
                 // Reset before the reload so that reply is read as the index.
                 pendingAction = 0;
+                page = 1;
                 viewModel.index("1", categoryId, provinceId, cityId, countyId, page, "1");
                 App.currentActivity.get().startActivity(new Intent(App.currentActivity.get(), GameIntroductionActivity.class).putExtra("title", "玩法介绍").putExtra("content", json.getString("result")));
                 break;
@@ -439,6 +440,7 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(NameParam event) {
         pendingAction = 0;
+        page = 1;
         viewModel.index("1", categoryId, provinceId, cityId, countyId, page, "1");
     }
 
