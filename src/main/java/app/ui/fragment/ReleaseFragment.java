@@ -172,6 +172,7 @@ public class ReleaseFragment extends BaseFragment<OrderRequest, PublishBaseBindi
                 imageUri = "";
                 htmlContent = "";
                 toppingPrice = 0;
+                toppingId = null;
                 provinceId = 0;
                 cityId = 0;
                 districtId = 0;
@@ -197,9 +198,13 @@ public class ReleaseFragment extends BaseFragment<OrderRequest, PublishBaseBindi
     public final void updateTotal(double more) {
         Double amount = 0d;
         if (!TextUtils.isEmpty(binding.priceEdit.getText()) && !TextUtils.isEmpty(binding.numEdit.getText())) {
-            double price = Double.parseDouble(binding.priceEdit.getText().toString());
-            double count = Double.parseDouble(binding.numEdit.getText().toString());
-            amount = count * price;
+            try {
+                double price = Double.parseDouble(binding.priceEdit.getText().toString());
+                double count = Double.parseDouble(binding.numEdit.getText().toString());
+                amount = count * price;
+            } catch (NumberFormatException e) {
+                amount = 0d;
+            }
         }
         // totalPrice holds no basePrice. basePrice is added only in the text.
         totalPrice = amount + more;

@@ -144,8 +144,11 @@ public class ReleaseTest extends AppTestBase {
         assertEquals("北京市北京市朝阳区", tab.binding.hintText.getText().toString());
         assertEquals(111, tab.districtId);
 
-        tab.binding.priceEdit.setText("0.5");
+        // a price begun with its point counts as none
         tab.binding.numEdit.setText("10");
+        tab.binding.priceEdit.setText(".");
+        assertEquals("订单总价:0.1(含发帖基础费0.1星分)", tab.binding.placeText.getText().toString());
+        tab.binding.priceEdit.setText("0.5");
         click(tab.binding.getRoot().findViewById(R.id.istopll));
         waitUntil(() -> tab.toppings != null);
         pickOption(0);
