@@ -49,6 +49,7 @@ public class ShopFragment extends BaseFragment<ShopApi, SearchLayoutBinding> imp
             @Override
             public void onClick(View view) {
                 if (TextBuilder.checkNotEmpty(binding.keywordsEdit, "请输入搜索的商品")){
+                    binding.refreshLayout.setEnableLoadMore(true);
                     requestType = 1;
                     page = 1;
                     viewModel.product(1, binding.keywordsEdit.getText().toString());
@@ -98,10 +99,12 @@ public class ShopFragment extends BaseFragment<ShopApi, SearchLayoutBinding> imp
                         adapter.appendItems(viewModel.convertToList(response.getJSONObject("result").getJSONArray("list")));
                     }
                 } else {
-                    // An empty or missing list clears the adapter and shows the empty view,
-                    // whatever the page.
-                    adapter.setItems(null);
-                    binding.emptyLayout.setVisibility(View.VISIBLE);
+                    // An empty or missing list on page 1 clears the adapter and shows the empty
+                    // view; later pages keep the items already shown.
+                    if (page == 1) {
+                        adapter.setItems(null);
+                        binding.emptyLayout.setVisibility(View.VISIBLE);
+                    }
                 }
                 // With pages 3, reaching page 3 stops load more. A missing pages reads as 0 and
                 // stops it at once.
