@@ -2,6 +2,8 @@ package app.ui.fragment2;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import app.databinding2.FragmentExchangerecordBinding;
 import app.ui.adapter.ExchangeRecordAdapter;
 import app.ui.base.BaseFragment;
@@ -69,10 +71,12 @@ public class ExchangeRecordFragment extends BaseFragment<TradingRequest, Fragmen
         binding.refreshLayout.setEnableLoadMore(true);
         binding.emptyLayout.setVisibility(View.GONE);
 
-        // A missing result or an empty list only shows the empty view. Items already in the
-        // adapter stay.
+        // A missing result or an empty list shows the empty view. On page 1 the items already in
+        // the adapter are cleared.
         if (res.getJSONObject("result") == null || res.getJSONObject("result").getJSONArray("list").size() <= 0) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
+            if (page == 1)
+                adapter.setItems(new ArrayList<>());
         } else {
             if (page == 1)
                 adapter.setItems(viewModel.convertToList(res.getJSONObject("result").getJSONArray("list")));
