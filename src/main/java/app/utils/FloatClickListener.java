@@ -19,6 +19,7 @@ public class FloatClickListener implements View.OnClickListener{
         service.statusText.setText("我很丑\n" +
                 "但我很聪明");
         Intent intent = new Intent(service,MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         service.startActivity(intent);
     }
 }
