@@ -87,6 +87,9 @@ public class ImageUtils {
             mbitmap = BitmapFactory.decodeFile(path, opt);
             allocationByteCount = mbitmap == null ? 0 : mbitmap.getAllocationByteCount();
         }
+        if (mbitmap == null) {
+            return null;
+        }
 
 
         int width = mbitmap.getWidth();
@@ -150,7 +153,7 @@ public class ImageUtils {
         try {
             fileOutputStream = new FileOutputStream(file);
             BufferedOutputStream stream = new BufferedOutputStream(fileOutputStream);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
             stream.flush();
             stream.close();
 
@@ -158,6 +161,14 @@ public class ImageUtils {
         } catch (Exception e) {
             Log.e("SaveBitmap", "保存失败" + e);
             e.printStackTrace();
+            return null;
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
 

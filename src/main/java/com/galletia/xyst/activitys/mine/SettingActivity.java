@@ -193,6 +193,10 @@ public class SettingActivity extends BaseActivity<AccountApi, ProfileBaseBinding
             Bitmap bm = ImageUtils.decodeSampledBitmap(imagePath);
             // The file name is the current time in milliseconds.
             File newFile = ImageUtils.saveBitmap(bm, System.currentTimeMillis() + "", this);
+            // A picture that could not be decoded or saved is not uploaded.
+            if (newFile == null) {
+                return;
+            }
             // The upload starts 100 ms later on the view's handler, not inside this callback.
             binding.getRoot().postDelayed(() -> {
                 model.upload(newFile.getAbsolutePath());
