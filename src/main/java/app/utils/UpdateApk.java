@@ -78,6 +78,7 @@ public class UpdateApk {
                     dialog.dismiss();
                 }
 
+                context.unregisterReceiver(this);
                 installApk(context, new File(apkPath));//开始安装apk
             }
         }
@@ -255,7 +256,7 @@ public class UpdateApk {
                             double total = cursor.getDouble(columnTotal);
                             double soFar = cursor.getDouble(columnSoFar);
 
-                            BigDecimal b = new BigDecimal(soFar * 100 / total);
+                            BigDecimal b = new BigDecimal(total > 0 ? soFar * 100 / total : 0);
                             String text = soFar + "* 100/" + total + "=" + b;
                             //修改进度条
                             Message message = new Message();
@@ -267,6 +268,8 @@ public class UpdateApk {
                             handler.sendMessage(message);
 
                             cursor.close();//关闭cursor
+                        } else if (cursor != null) {
+                            cursor.close();
                         }
                     }
                 };
