@@ -165,9 +165,9 @@ public class LauncherActivity extends BaseActivity<AccountRequest, LoginLayoutBi
         if (new File("/system/bin/su").exists() && CommonUtilsKt.canExecute("/system/bin/su")
                 || new File("/system/xbin/su").exists() && CommonUtilsKt.canExecute("/system/xbin/su")) {
             CommonUtilsKt.showToast("暂不支持root手机");
-            // finish() does not return from this method; the token check and version request below
-            // still run.
+            // finish() does not return from this method, so the method returns here explicitly.
             finish();
+            return;
         }
 
         // A saved token skips both the login form and the version check.
