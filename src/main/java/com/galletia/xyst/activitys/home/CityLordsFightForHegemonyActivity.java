@@ -254,7 +254,7 @@ public class CityLordsFightForHegemonyActivity extends BaseActivity<CityRequest,
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Going back to page 1 means the next load more asks for page 2.
-        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableLoadMore(binding.cartLayout.isSelected());
         requestMode = 0;
         page = 1;
         model.index(activityCode, page);
