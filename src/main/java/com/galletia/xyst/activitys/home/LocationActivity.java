@@ -168,7 +168,7 @@ public class LocationActivity extends BaseActivity<AreaRequest, SearchBaseBindin
 
         // An index equal to the current count appends the sticky header decoration after all the
         // others, so it is drawn last.
-        helper.recyclerView.addItemDecoration(helper.decoration, mItemDecorations.size());
+        helper.recyclerView.addItemDecoration(helper.decoration, helper.recyclerView.getItemDecorationCount());
 
         helper.recyclerView.addOnItemTouchListener(new ClickOnTapListener(helper));
 
