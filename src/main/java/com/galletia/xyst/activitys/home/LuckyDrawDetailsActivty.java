@@ -36,6 +36,10 @@ public class LuckyDrawDetailsActivty extends BaseActivity<LotteryRequest, Activi
      * action, and the data is then reloaded.
      */
     public int pendingAction = 0;
+    /**
+     * True from sending a screen-data load until its reply has been handled.
+     */
+    private boolean requestInFlight = false;
 
 
     public boolean autoOpen = false;
@@ -83,6 +87,9 @@ public class LuckyDrawDetailsActivty extends BaseActivity<LotteryRequest, Activi
                 if(!CommonUtilsKt.isFastClick()){
                     return;
                 }
+                if(requestInFlight){
+                    return;
+                }
                 pendingAction = 1;
                 // luckyId comes from the "id" extra and must be a numeric string for parseInt.
                 model.postlottery(Integer.parseInt(luckyId));
@@ -95,6 +102,9 @@ public class LuckyDrawDetailsActivty extends BaseActivity<LotteryRequest, Activi
             @Override
             public void onClick(View v) {
                 if(!CommonUtilsKt.isFastClick()){
+                    return;
+                }
+                if(requestInFlight){
                     return;
                 }
                 pendingAction = 1;
@@ -110,6 +120,7 @@ public class LuckyDrawDetailsActivty extends BaseActivity<LotteryRequest, Activi
         });
         // Set before the first load so the reply is handled as screen data.
         pendingAction = 0;
+        requestInFlight = true;
         model.init(Integer.parseInt(luckyId));
     }
 
@@ -117,6 +128,7 @@ public class LuckyDrawDetailsActivty extends BaseActivity<LotteryRequest, Activi
     public void onJsonResult(JSONObject jsonObject) {
         switch (pendingAction) {
             case 0:
+                requestInFlight = false;
                 binding.refreshLayout.finishRefresh();
                 JSONObject body = jsonObject.getJSONObject("result");
                 if(body==null){
@@ -213,6 +225,7 @@ public class LuckyDrawDetailsActivty extends BaseActivity<LotteryRequest, Activi
             case 1:
                 // Reset before reloading so the reply to this reload is handled as screen data.
                 pendingAction = 0;
+                requestInFlight = true;
                 model.init(Integer.parseInt(luckyId));
                 break;
         }
@@ -233,6 +246,7 @@ public class LuckyDrawDetailsActivty extends BaseActivity<LotteryRequest, Activi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         pendingAction = 0;
+        requestInFlight = true;
         model.init(Integer.parseInt(luckyId));
     }
 
