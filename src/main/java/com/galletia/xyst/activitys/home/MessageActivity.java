@@ -49,7 +49,7 @@ public class MessageActivity extends BaseActivity<NoticeRequest, IncludeTitleRec
         binding.recyclerInclude.refreshLayout.finishRefresh();
         binding.recyclerInclude.refreshLayout.finishLoadMore();
         binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
-        // An empty page shows the empty view but keeps any items already listed.
+        // An empty page shows the empty view; on the first page it also clears the items listed.
         if (jsonObject.getJSONObject("result").getJSONArray("list").size() > 0) {
             if (page == 1) {
                 messageAdapter.setItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
@@ -57,6 +57,9 @@ public class MessageActivity extends BaseActivity<NoticeRequest, IncludeTitleRec
                 messageAdapter.appendItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
             }
         } else {
+            if (page == 1) {
+                messageAdapter.setItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
+            }
             binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
         }
         // For example, with pages = 3, reaching page 3 turns load-more off.
@@ -84,6 +87,7 @@ public class MessageActivity extends BaseActivity<NoticeRequest, IncludeTitleRec
     public void onResume() {
         super.onResume();
         // initData sends no request, so the first load of the list happens here.
+        page = 1;
         model.getnoticelist(noticeType,page);
     }
 }
