@@ -57,6 +57,7 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
                 sortField = "";
                 sortOrder = "";
                 listMode = 0;
+                page = 1;
                 model.getlist(page,"","");
 
             }
@@ -96,6 +97,7 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
                     binding.sortImage.setImageResource(R.mipmap.icon_daoxu);
                 }
                 listMode = 0;
+                page = 1;
                 model.getlist(page, sortField, sortOrder);
             }
         });
@@ -180,9 +182,10 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
     public void onResume() {
         super.onResume();
         // adapter is only set in initData; this skips the reload until then. Afterwards every
-        // return to the foreground reloads the current page with the current sort.
+        // return to the foreground reloads the first page with the current sort.
         if(adapter!=null){
             listMode=0;
+            page = 1;
             model.getlist(page, sortField, sortOrder);
 
         }
