@@ -2,6 +2,7 @@ package com.galletia.xyst.release;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -145,6 +146,7 @@ public class MyReleaseTest extends AppTestBase {
         BigDecimal points = new BigDecimal(server.account(ACCOUNT).getString("points"));
         click(edit.findViewById(R.id.fabull));
         waitForToast("修改成功");
+        assertTrue(edit.isFinishing());
         // the new total 3.20 + fee 0.16 + base 0.10 exceeds the 1.67 paid by 1.79
         assertEquals(points.subtract(new BigDecimal("1.79")), new BigDecimal(server.account(ACCOUNT).getString("points")));
         assertEquals("0.4", post.getString("price"));
@@ -209,12 +211,10 @@ public class MyReleaseTest extends AppTestBase {
         click(edit.findViewById(R.id.fabull));
         waitForToast("修改成功");
         assertEquals(points, new BigDecimal(server.account(ACCOUNT).getString("points")));
-        edit.binding.num.setText("6");
-        click(edit.findViewById(R.id.fabull));
-        waitForToast("修改成功");
+        assertEquals(html.replace("<img", "<img width=\"100%\"  background-size=\"cover\" display=\"block\" "), post.getString("content"));
+        editCount(main, post, "6");
         assertEquals("6", post.getString("num"));
         // 1.80 + fee 0.09 + pins 10.00 and 50.00 + base 0.10 exceeds the 61.67 paid by 0.32
         assertEquals(points.subtract(new BigDecimal("0.32")), new BigDecimal(server.account(ACCOUNT).getString("points")));
-        assertEquals(html.replace("<img", "<img width=\"100%\"  background-size=\"cover\" display=\"block\" "), post.getString("content"));
     }
 }

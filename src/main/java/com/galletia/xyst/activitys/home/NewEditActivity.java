@@ -123,12 +123,15 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
     /**
      * Example: price 2, count 5, toppingFee 3, msgPrice 1, serviceFeeRate 0.05. priceTotal is 10
      * and orderTotal is 13. The label shows 14.0 because msgPrice is added only for display. The
-     * fee is 10 × 0.05 = 0.5. Text that is not a number, such as ".", makes parseDouble throw.
+     * fee is 10 × 0.05 = 0.5. Text that is not a number, such as ".", leaves priceTotal at 0.
      */
     public final void updatePriceSummary(double toppingFee) {
         double priceTotal = 0;
         if (!TextUtils.isEmpty(binding.price.getText()) && !TextUtils.isEmpty(binding.num.getText())) {
-            priceTotal = Double.parseDouble(binding.price.getText().toString()) * Double.parseDouble(binding.num.getText().toString());
+            try {
+                priceTotal = Double.parseDouble(binding.price.getText().toString()) * Double.parseDouble(binding.num.getText().toString());
+            } catch (NumberFormatException e) {
+            }
         }
         orderTotal = (double) priceTotal + toppingFee;
         binding.place.setText(Html.fromHtml(new StringBuilder("<html><font color=\"#333333\">订单总价:</font><font color=\"#FF0000\">").append(orderTotal + msgPrice).append("(含发帖基础费").append(msgPrice).append("元)</font></html>").toString()));
@@ -200,6 +203,8 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
             // "不置顶" is always the last option, at index priceTiers.size().
             priceOptions.add("不置顶");
             CommonUtilsKt.showOptionsPicker(this,new TextSelectListener(this,binding.toppingId), priceOptions);
+        } else if (requestState == 3) {
+            finish();
         } else if (requestState == 4) {
             msgPrice = jsonObject.getJSONObject("result").getDoubleValue("msg_price");
             serviceFeeRate = jsonObject.getJSONObject("result").getDoubleValue("msg_cost");
@@ -211,7 +216,7 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PairParam event) {
         // key carries the edited HTML and value the image URI.
-        content = event.key;
+        if (event.key != null) content = event.key;
         imageUri = event.value;
         binding.richEditor.loadDataWithBaseURL("http://editor.example", content == null ? this.content : content, "text/html;charset=utf-8", null, null);
 
