@@ -117,7 +117,7 @@ public class RichEditorActivity extends BaseActivity<NetworkViewModel, ActivityR
 
                             @Override
                             public void onError(Throwable e) {
-
+                                CommonUtilsKt.showToast("图片处理失败，请重新选择");
                             }
                         }).launch();
             }
