@@ -148,6 +148,7 @@ public class AddressListActivity extends BaseActivity<AddressRequest, TopBarBase
         super.onResume();
         if(adapter!=null){
             loadMode = 0;
+            page = 1;
             model.addressList(page, pageSize);
         }
     }
