@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -151,7 +152,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackRequest, RegisterBind
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(FeedbackActivity.this, "图片压缩失败", Toast.LENGTH_SHORT).show();
                             }
                         }).launch();
             }
