@@ -47,7 +47,7 @@ public class FinancialDetailsActivity extends BaseActivity<AccountApi, IncomeBin
 
     @Override
     public void onJsonResult(JSONObject jsonObject) {
-        switch (loadStage){
+        switch (loadStage == 0 && jsonObject.getJSONObject("result").containsKey("profit") ? 1 : loadStage){
             case 0:
                 // Load-more is turned back on for every page reply and turned off below once the
                 // last page is reached.
@@ -62,6 +62,9 @@ public class FinancialDetailsActivity extends BaseActivity<AccountApi, IncomeBin
                         recordAdapter.appendItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
                     }
                 } else {
+                    if (page == 1) {
+                        recordAdapter.setItems(new ArrayList<>());
+                    }
                     binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
                 }
                 // For example, with pages=3, page 3 turns load-more off. A missing "pages" reads
@@ -137,10 +140,11 @@ public class FinancialDetailsActivity extends BaseActivity<AccountApi, IncomeBin
             public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                 loadStage=0;
                 page=1;
-                // accountFilter is left unchanged, so a later refresh or load-more sends the old
-                // account with category "1".
+                // accountFilter takes the picked category, so a later refresh or load-more keeps
+                // this filter with category "1".
                 category="1";
-                model.account(profitCategories.get(position),category,page,pageSize);
+                accountFilter=profitCategories.get(position);
+                model.account(accountFilter,category,page,pageSize);
             }
         });
         loadStage=0;
