@@ -23,7 +23,7 @@ public class MyFeedbackActivity extends BaseActivity<FeedbackRequest,ActivityTit
     @Override
     public void onJsonResult(JSONObject jsonObject) {
         binding.recyclerviewInclude.refreshLayout.finishRefresh();
-        binding.recyclerviewInclude.refreshLayout.setEnableLoadMore(true);
+        binding.recyclerviewInclude.refreshLayout.setEnableLoadMore(false);
         binding.recyclerviewInclude.emptyLayout.setVisibility(View.GONE);
         // Here "result" is the array itself, not an object with "list" and "pages".
         if (jsonObject.getJSONArray("result").size()>0){
@@ -50,7 +50,7 @@ public class MyFeedbackActivity extends BaseActivity<FeedbackRequest,ActivityTit
         });
         binding.recyclerviewInclude.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerviewInclude.refreshLayout.setOnRefreshLoadMoreListener(this);
-        // Load-more starts off, but every reply turns it on again.
+        // Load-more starts off and stays off, since the list has no paging.
         binding.recyclerviewInclude.refreshLayout.setEnableLoadMore(false);
         feedbackAdapter=new MyFeedbackAdapter(null);
         binding.recyclerviewInclude.recyclerView.setAdapter(feedbackAdapter);
