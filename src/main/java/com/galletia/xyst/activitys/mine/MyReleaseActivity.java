@@ -75,9 +75,10 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
     @Override
     public void onResume() {
         super.onResume();
-        // Reset so the reply is read as a list page. The current page is fetched again each time
+        // Reset so the reply is read as a list page. The first page is fetched again each time
         // the screen comes back.
         typee = 0;
+        page = 1;
         model.getorder("2", "", 0, 0, 0, page, "");
     }
 
@@ -128,12 +129,14 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
     }
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        typee = 0;
         page++;
         model.getorder("2", "", 0, 0, 0, page, "");
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        typee = 0;
         page = 1;
         model.getorder("2", "", 0, 0, 0, page, "");
     }
@@ -147,7 +150,7 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
 
         public void onDelete(JSONObject jsonObject, int position) throws UnsupportedEncodingException {
             // Set before the delete call so the reply takes the branch that reloads the
-            // current page.
+            // list from the first page.
             activity.typee = 2;
             String timestamp = System.currentTimeMillis() + "";
             // The sign covers exactly these two "key=value" strings, timestamp first and then
@@ -190,12 +193,14 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
             case 2:
                 // Reset to 0 first so the reload's reply takes the list branch.
                 typee = 0;
+                page = 1;
                 model.getorder("2", "", 0, 0, 0, page, "");
                 break;
             case 4:
                 binding.dialogRoot.setVisibility(View.GONE);
                 binding.dialogRoot.setClickable(false);
                 typee = 0;
+                page = 1;
                 model.getorder("2", "", 0, 0, 0, page, "");
                 break;
             case 3:
