@@ -82,6 +82,9 @@ public class MyTeamActivity extends BaseActivity<AccountApi, ActivityMyteamBindi
             public void onClick(View view) {
 
                 // jsonObject is assigned only by a type-1 reply that contains a user object.
+                if (jsonObject == null) {
+                    return;
+                }
                 boolean b = CommonUtilsKt.copyToClipboard(jsonObject.getString("code"));
                 if (b) {
                     CommonUtilsKt.showToast("复制成功");
