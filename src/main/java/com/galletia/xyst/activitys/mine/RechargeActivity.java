@@ -71,7 +71,11 @@ public class RechargeActivity extends BaseActivity<AccountApi, AbstractWalletBin
                 }
                 // Zero or a negative amount returns silently. Otherwise the text is sent exactly
                 // as typed, for example "10.50".
-                if (Double.parseDouble(binding.numInput.getText().toString()) <= 0) {
+                try {
+                    if (Double.parseDouble(binding.numInput.getText().toString()) <= 0) {
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     return;
                 }
                 // payType picks the branch in onJsonResult. 0 is the only branch handled.
