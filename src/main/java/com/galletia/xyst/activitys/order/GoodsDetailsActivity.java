@@ -50,7 +50,7 @@ public class GoodsDetailsActivity extends BaseActivity<ShopApi, ActivityHomeBind
                 images = json.getJSONObject("result").getJSONArray("images");
                 binding.banner.setImages(model.convertToList1(images)).start();
                 binding.priceText.setText(new StringBuilder("剩余").append(json.getJSONObject("result").getString("stock")).append("件").toString());
-                String con = json.getJSONObject("result").getString("content");
+                String con = Objects.toString(json.getJSONObject("result").getString("content"), "");
                 // Empty content gives the WebView a fixed height of 1920 pixels.
                 if (TextUtils.isEmpty(con)) {
                     LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.webView.getLayoutParams();
