@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.galletia.xyst.R;
 import com.galletia.xyst.activitys.turntable.TurntableActivity;
 import com.galletia.xyst.activitys.turntable.TurntableListtActivity;
+import com.galletia.xyst.framework.ui.WheelSurfView;
 
 import org.junit.Test;
 
@@ -42,10 +43,12 @@ public class TurntableTest extends HomeTabTestBase {
         assertEquals(wheelTitle(server.list("wheelRecords").getJSONObject(0)),
                 ((TextView) wheel.oneDialog.findViewById(R.id.title)).getText().toString());
         int loaded = wheel.prizeItems.size();
+        WheelSurfView.WheelSurfConfig shown = wheel.wheelConfig;
         click(wheel.oneDialog.findViewById(R.id.closeimg));
         assertFalse(wheel.oneDialog.isShowing());
-        // closing reloads the winners, then the prizes
-        waitUntil(() -> wheel.prizeItems.size() > loaded);
+        // closing reloads the winners, then the prizes, which replace the loaded ones
+        waitUntil(() -> wheel.wheelConfig != shown);
+        assertEquals(loaded, wheel.prizeItems.size());
 
         BigDecimal beans = new BigDecimal(server.account(ACCOUNT).getString("bean"));
         click(wheel.binding.tenConsecutiveImage);

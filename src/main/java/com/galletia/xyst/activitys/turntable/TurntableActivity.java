@@ -123,6 +123,7 @@ public class TurntableActivity extends BaseActivity<RosterApi, TurntableBinding>
 				// last two as "-".
 				String[] wheelStrings = new String[]{"-", "-", "-", "-", "-", "-", "-", "-"};
 				JSONArray wheelArray = jsonObject.getJSONArray("result");
+				prizeItems.clear();
 				prizeItems.addAll((model.convertToList(jsonObject.getJSONArray("result"))));
 				for (int i = 0; i < wheelArray.size(); i++) {
 					// For example, title "A" with prize_num 2 gives "A  X  2".
