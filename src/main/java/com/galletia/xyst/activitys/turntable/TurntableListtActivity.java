@@ -48,7 +48,8 @@ public class TurntableListtActivity extends BaseActivity<RosterApi, ActivityTopB
 			}else {
 				recordAdapter.appendItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
 			}
-		}else {
+		}else if (page == 1) {
+			recordAdapter.setItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
 			binding.recyclerviewInclude.emptyLayout.setVisibility(View.VISIBLE);
 		}
 		// For example, with pages = 3, loading stops after page 3. With pages = 0, it stops after
