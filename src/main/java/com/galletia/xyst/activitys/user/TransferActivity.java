@@ -24,11 +24,14 @@ public class TransferActivity extends BaseActivity<PayRequest, PayPasswordBindin
      */
     public int step = 0;
 
+    private boolean lookupReplied = false;
+
 
     @Override
     public void onJsonResult(JSONObject result) {
         switch (step) {
             case 0:
+                lookupReplied = true;
                 // Avatar and nickname change only when the lookup returns a "result" object.
                 // Otherwise the header stays as laid out.
                 if (result.getJSONObject("result") != null) {
@@ -71,6 +74,8 @@ public class TransferActivity extends BaseActivity<PayRequest, PayPasswordBindin
         binding.payLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lookupReplied)
+                    return;
                 if (!TextBuilder.checkInput(binding.numberEdit, "请输入金额"))
                     return;
                 if (!TextBuilder.checkInput(binding.passwordEdit, "请输入密码"))
