@@ -93,9 +93,9 @@ public class TransferWxActivity extends BaseActivity<GoodsApi, TransferWxBinding
                 String str = s.toString();
                 //小数点的位置
                 int num = str.indexOf(".");
-                // Text without a dot returns here, so every rule below runs only on amounts that
-                // contain a dot.
-                if (0 > num) {
+                // Text without a dot returns here unless it starts with a zero, so the rules below
+                // run on amounts that contain a dot or have a leading zero.
+                if (0 > num && !str.startsWith("0")) {
                     return;
                 }
                 // A leading dot gets a zero in front: ".5" becomes "0.5".
@@ -103,8 +103,8 @@ public class TransferWxActivity extends BaseActivity<GoodsApi, TransferWxBinding
                     s.insert(0, "0");
                     return;
                 }
-                // Drops one leading zero before a dot that is not the second character: "05.3"
-                // becomes "5.3"; "0.3" is kept.
+                // Drops one leading zero unless a dot is the second character: "05.3" and "05"
+                // become "5.3" and "5"; "0.3" is kept.
                 if (str.startsWith("0") && str.length() > 1 && (num == -1 || num > 1)) {
                     // The substring has length 0, so this deletes only the first character.
                     s.delete(0, str.substring(0, 0).length() + 1);
