@@ -20,6 +20,8 @@ public class UpdateFundPasswordActivity extends BaseActivity<AccountApi, Registe
      */
     public int requestType = 0;
 
+    private boolean questionLoaded = false;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_updatefundpassword;
@@ -29,6 +31,7 @@ public class UpdateFundPasswordActivity extends BaseActivity<AccountApi, Registe
     public void onJsonResult(JSONObject json) {
         if (requestType == 0) {
             binding.questionText.setText(json.getString("result"));
+            questionLoaded = true;
         } else if (requestType == 1) {
             CommonUtilsKt.showToast("修改二级密码成功");
             finish();
@@ -41,6 +44,10 @@ public class UpdateFundPasswordActivity extends BaseActivity<AccountApi, Registe
         binding.titleInclude.backButton.setOnClickListener(v -> finish());
         binding.titleInclude.titleText.setText("修改二级密码");
         binding.registerButton.setOnClickListener(v -> {
+            if (!questionLoaded) {
+                CommonUtilsKt.showToast("请等待密保问题加载");
+                return;
+            }
 
             if (!TextBuilder.validateNotEmpty(binding.mibaoEdit, "请输入答案")) return;
             if (!TextBuilder.validateNotEmpty(binding.passwordEdit, "请输入密码")) return;
