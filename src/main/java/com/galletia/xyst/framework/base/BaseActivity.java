@@ -108,7 +108,7 @@ public abstract class BaseActivity<M extends NetworkViewModel, B extends ViewDat
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 sdCardDir = Environment.getExternalStorageDirectory();//获取根目录
             }
-            String a_path = sdCardDir.toString();
+            String a_path = sdCardDir == null ? "" : sdCardDir.toString();
             // Shows the saved file path relative to the external storage root.
             CommonUtilsKt.showToast("保存路径：" + v_result.replace(a_path, ""));
 
@@ -234,8 +234,8 @@ public abstract class BaseActivity<M extends NetworkViewModel, B extends ViewDat
         super.onCreate(savedInstanceState);
 
         String className = getClass().getSimpleName();
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
+                | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         int layoutId = getLayoutId();
         binding = DataBindingUtil.setContentView(this, layoutId);
         Class modelClass;
