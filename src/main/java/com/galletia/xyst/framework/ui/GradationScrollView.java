@@ -43,12 +43,12 @@ public class GradationScrollView extends NestedScrollView {
             GoodsDetailsActivity activity = (GoodsDetailsActivity) scrollViewListener;
             ActivityHomeBinding binding = (ActivityHomeBinding) activity.binding;
             if (t <= 0) {
-                binding.layoutD.setVisibility(GONE);
+                binding.layoutD.setVisibility(VISIBLE);
                 //滑动到顶部为透明色
                 binding.layoutD.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
             }
             else if (t > 0 && t <= activity.imageHeight) {
-                binding.layoutD.setVisibility(GONE);
+                binding.layoutD.setVisibility(VISIBLE);
                 //滑动过程中渐变
                 float scale = (float) t / activity.imageHeight;
                 float alpha = (255 * scale);
@@ -57,7 +57,7 @@ public class GradationScrollView extends NestedScrollView {
 
             }
             else {
-                binding.layoutD.setVisibility(GONE);
+                binding.layoutD.setVisibility(VISIBLE);
                 binding.layoutD.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
             }
         }
