@@ -211,6 +211,13 @@ public class LoadAwaySlideUnlockView extends View {
 
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        shimmerHandler.removeMessages(1);
+    }
+
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Every DOWN is handled. Later events are handled only while the recorded down point lies
         // inside touchRect, which runs from margin to x = 300.
