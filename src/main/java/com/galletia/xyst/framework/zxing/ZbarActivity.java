@@ -114,7 +114,8 @@ public class ZbarActivity extends CaptureActivity {
                                 startActivity(new Intent(ZbarActivity.this,
                                     TransferWxActivity.class).putExtra("result", content));
                             } else {
-                                if (Objects.requireNonNull(content).contains("http://")) {
+                                if (Objects.requireNonNull(content).contains("http://")
+                                    && content.contains("code/")) {
                                     int start = content.indexOf("code/");
                                     String code = content.substring(start + 5, content.length());
                                     content = code;
@@ -143,7 +144,8 @@ public class ZbarActivity extends CaptureActivity {
                 startActivity(new Intent(ZbarActivity.this,
                     TransferWxActivity.class).putExtra("result", result));
             } else {
-                if (Objects.requireNonNull(result).contains("http://")) {
+                if (Objects.requireNonNull(result).contains("http://")
+                    && result.contains("code/")) {
                     int start = result.indexOf("code/");
                     String code = result.substring(start + 5, result.length());
                     result = code;
