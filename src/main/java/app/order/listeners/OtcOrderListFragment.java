@@ -55,7 +55,7 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
                 binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
                 binding.recyclerInclude.refreshLayout.finishLoadMore();
                 binding.recyclerInclude.refreshLayout.finishRefresh();
-                // An empty list shows the empty view and keeps the items already loaded.
+                // An empty list shows the empty view; on page 1 it also clears the items.
                 if (data.getJSONObject("result").getJSONArray("list").size() > 0) {
                     // Page 1 replaces the items; later pages append to them.
                     if (page == 1) {
@@ -64,6 +64,9 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
                         adapter.appendItems(viewModel.convertToList(data.getJSONObject("result").getJSONArray("list")));
                     }
                 } else {
+                    if (page == 1) {
+                        adapter.setItems(null);
+                    }
                     binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
                 }
                 // Once page reaches the reported page count, load-more is turned off.

@@ -40,6 +40,9 @@ public class RechargeRecordActivity extends BaseActivity<AccountApi, BaseTitleLi
                 adapter.appendItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
             }
         } else {
+            if (page == 1) {
+                adapter.setItems(null);
+            }
             binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
         }
         // "pages" is the total page count. On page 3 of 3, load-more is disabled.

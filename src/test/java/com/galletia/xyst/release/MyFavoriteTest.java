@@ -45,6 +45,7 @@ public class MyFavoriteTest extends AppTestBase {
         click(row.textC);
         waitForToast("已取消收藏");
         waitUntil(() -> screen.binding.recyclerInclude.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(0, screen.favoriteAdapter.getItemCount());
         assertEquals(post.getString("id"), server.lastRequest("collect").getString("order_id"));
     }
 }

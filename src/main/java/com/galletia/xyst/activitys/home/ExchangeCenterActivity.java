@@ -144,6 +144,9 @@ public class ExchangeCenterActivity extends BaseActivity<TradingRequest, Purchas
                         adapter.appendItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
                     }
                 }else{
+                    if (page == 1) {
+                        adapter.setItems(null);
+                    }
                     binding.emptyLayout.setVisibility(View.VISIBLE);
                 }
                 // Turns off load-more on the last page. For example, with pages = 3, the response

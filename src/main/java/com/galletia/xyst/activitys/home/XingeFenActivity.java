@@ -35,8 +35,11 @@ public class XingeFenActivity extends BaseActivity<NoticeRequest, IncludeTitleBi
                 adapter.appendItems(model.convertToList(
                         json.getJSONObject("result").getJSONArray("list")));
         }
-        else
+        else {
+            if (page == 1)
+                adapter.setItems(null);
             binding.baseRecycler.emptyLayout.setVisibility(View.VISIBLE);
+        }
 
         if (page >= json.getJSONObject("result").getIntValue("pages"))
             binding.baseRecycler.refreshLayout.setEnableLoadMore(false);

@@ -37,8 +37,8 @@ public class AddressListActivity extends BaseActivity<AddressRequest, TopBarBase
                 binding.baseTopBar.refreshLayout.setEnableLoadMore(true);
                 binding.baseTopBar.emptyLayout.setVisibility(View.GONE);
                 data.getJSONObject("result").getJSONArray("list");
-                // A missing or empty list shows the empty view and leaves the current items as
-                // they are.
+                // A missing or empty list shows the empty view; on page 1 it also clears the
+                // items.
                 if (data.getJSONObject("result")!=null&&data.getJSONObject("result").getJSONArray("list").size()>0){
                     // Page 1 replaces the items, so a refresh does not duplicate rows. Later pages
                     // are appended.
@@ -48,6 +48,9 @@ public class AddressListActivity extends BaseActivity<AddressRequest, TopBarBase
                         adapter.appendItems(model.convertToList(data.getJSONObject("result").getJSONArray("list")));
                     }
                 }else{
+                    if (page == 1){
+                        adapter.setItems(null);
+                    }
                     binding.baseTopBar.emptyLayout.setVisibility(View.VISIBLE);
 
                 }

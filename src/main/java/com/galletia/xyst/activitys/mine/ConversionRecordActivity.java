@@ -27,14 +27,17 @@ public class ConversionRecordActivity extends BaseActivity<ConvertRequest, TopBa
         binding.recyclerInclude.refreshLayout.finishRefresh();
         binding.recyclerInclude.refreshLayout.finishLoadMore();
         if (data.getJSONObject("result").getJSONArray("list").size()>0){
-            // Page 1 replaces the items and later pages append. An empty page keeps the existing
-            // items.
+            // Page 1 replaces the items and later pages append. An empty page 1 clears them; a later
+            // empty page keeps them.
             if (page == 1){
                 adapter.setItems(model.convertToList(data.getJSONObject("result").getJSONArray("list")));
             }else{
                 adapter.appendItems(model.convertToList(data.getJSONObject("result").getJSONArray("list")));
             }
         }else{
+            if (page == 1){
+                adapter.setItems(null);
+            }
             binding.recyclerInclude.refreshLayout.setEnableLoadMore(false);
         }
 

@@ -42,6 +42,9 @@ public class MyFavoriteActivity extends BaseActivity<OrderRequest, ListPageBindi
                     favoriteAdapter.appendItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
                 }
             } else {
+                if (page == 1) {
+                    favoriteAdapter.setItems(null);
+                }
                 binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
             }
             // For example, with pages=2, page 2 turns load-more off. A missing "pages" reads as 0,

@@ -34,6 +34,9 @@ public class MyFeedbackActivity extends BaseActivity<FeedbackRequest,ActivityTit
                 feedbackAdapter.appendItems(model.convertToList(jsonObject.getJSONArray("result")));
             }
         }else{
+            if (page == 1) {
+                feedbackAdapter.setItems(null);
+            }
             binding.recyclerviewInclude.emptyLayout.setVisibility(View.VISIBLE);
         }
     }

@@ -183,6 +183,9 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
                         adapter.appendItems(model.convertToList(resp.getJSONObject("result").getJSONArray("list")));
                     }
                 } else {
+                    if (page == 1) {
+                        adapter.setItems(null);
+                    }
                     binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
                 }
                 // For example, with pages = 3, the reply for page 3 turns load-more off.

@@ -33,7 +33,7 @@ public class StarPointsRecordActivity extends BaseActivity<WithdrawalRequest, Ab
         binding.recyclerInclude.refreshLayout.finishRefresh();
         binding.recyclerInclude.refreshLayout.finishLoadMore();
         binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
-        // An empty list shows the empty view on any page. Adapter data is left as it was.
+        // An empty list shows the empty view on any page. On page 1 it also clears the items.
         if (json.getJSONObject("result").getJSONArray("list").size() > 0) {
             // Page 1 replaces the list. Later pages append to it.
             if (page == 1) {
@@ -42,6 +42,9 @@ public class StarPointsRecordActivity extends BaseActivity<WithdrawalRequest, Ab
                 adapter.appendItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
             }
         } else {
+            if (page == 1) {
+                adapter.setItems(null);
+            }
             binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
         }
         // With pages = 3, a response for page 3 or beyond stops further loading.

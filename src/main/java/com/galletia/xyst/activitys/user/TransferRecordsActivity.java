@@ -42,6 +42,9 @@ public class TransferRecordsActivity extends BaseActivity<PayRequest, AbstractRe
                 adapter.appendItems(model.convertToList(result.getJSONObject("result").getJSONArray("list")));
             }
         } else {
+            if (page == 1) {
+                adapter.setItems(null);
+            }
             binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
         }
         // "pages" is the total page count. With pages = 3, load-more stops after page 3. If

@@ -39,6 +39,9 @@ public class TransferRecordsWxActivity extends BaseActivity<GoodsApi, AbstractRe
                 adapter.appendItems(model.convertToList(result.getJSONObject("result").getJSONArray("list")));
             }
         } else {
+            if (page == 1) {
+                adapter.setItems(null);
+            }
             binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
         }
         // Example: with pages = 2, the reply for page 2 turns load-more off. A pull to refresh
