@@ -78,6 +78,7 @@ public class OtcOrderListFragment extends BaseFragment<ShopApi, RecyclerIncludeB
             // Mode 1 switches back to 0 and requests again, so the next response is displayed.
             case 1:
                 reloadMode = 0;
+                page = 1;
                 if (orderType == 1) {
                     viewModel.myorder("", page);
                 } else {

@@ -22,7 +22,7 @@ public class MyFavoriteActivity extends BaseActivity<OrderRequest, ListPageBindi
     public FavoriteAdapter favoriteAdapter;
     /**
      * 0 means the next reply is a list page. Any other value makes onJsonResult reset it to 0 and
-     * reload the current page.
+     * reload the list from the first page.
      */
     public int loadStage=0;
     @Override
@@ -53,9 +53,10 @@ public class MyFavoriteActivity extends BaseActivity<OrderRequest, ListPageBindi
                 binding.recyclerInclude.refreshLayout.setEnableLoadMore(false);
             }
         }else{
-            // Replies from other requests are not shown. They only trigger a reload of the current
+            // Replies from other requests are not shown. They only trigger a reload from the first
             // page.
             loadStage=0;
+            page=1;
             model.getcollect(page,pageSize);
         }
 
