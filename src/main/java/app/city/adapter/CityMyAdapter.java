@@ -16,7 +16,7 @@ import java.util.List;
 public class CityMyAdapter extends BindingRecyclerAdapter {
 
     public CityMyAdapter(List<JSONObject> items) {
-        super(R.layout.item_citymy, null);
+        super(R.layout.item_citymy, items);
     }
 
     @Override

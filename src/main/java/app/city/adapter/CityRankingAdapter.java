@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class CityRankingAdapter extends BindingRecyclerAdapter {
     public CityRankingAdapter(List<JSONObject> items, CityTypeAdapter.OnItemClickListener listener) {
-        super(R.layout.item_cityranking, null);
+        super(R.layout.item_cityranking, items);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class AddressListAdapter extends BindingRecyclerAdapter {
     public AddressListener listener;
 
     public AddressListAdapter(List<JSONObject> data, AddressListener listener) {
-        super(R.layout.item_addresslist, null);
+        super(R.layout.item_addresslist, data);
         this.listener = listener;
     }
 

@@ -23,7 +23,7 @@ public class ConfirmOrderAdapter extends BindingRecyclerAdapter {
      * Goods rows on the order confirmation screen.
      */
     public ConfirmOrderAdapter(List<JSONObject> data) {
-        super(R.layout.item_confirmorder, null);
+        super(R.layout.item_confirmorder, data);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ConversionRecordAdapter extends BindingRecyclerAdapter {
      * Exchange record rows.
      */
     public ConversionRecordAdapter(List<JSONObject> data) {
-        super(R.layout.item_conversionrecor, null);
+        super(R.layout.item_conversionrecor, data);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ExchangeCenterAdapter extends BindingRecyclerAdapter {
     public ExchangeListener listener;
 
     public ExchangeCenterAdapter(List<JSONObject> data, ExchangeListener listener) {
-        super(R.layout.item_exchangecenter, null);
+        super(R.layout.item_exchangecenter, data);
         this.listener = listener;
     }
 

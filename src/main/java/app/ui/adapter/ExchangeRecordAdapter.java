@@ -22,7 +22,7 @@ public class ExchangeRecordAdapter extends BindingRecyclerAdapter{
     public ExchangeRecordListener listener;
 
     public ExchangeRecordAdapter(List<JSONObject> data, ExchangeRecordListener listener) {
-        super(R.layout.item_exchangerecord, null);
+        super(R.layout.item_exchangerecord, data);
         this.listener = listener;
     }
 

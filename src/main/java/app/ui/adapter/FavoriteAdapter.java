@@ -23,7 +23,7 @@ public class FavoriteAdapter extends BindingRecyclerAdapter {
     public FavoriteListener listener;
 
     public FavoriteAdapter(List<JSONObject> data, FavoriteListener listener) {
-        super(R.layout.item_myfavorite, null);
+        super(R.layout.item_myfavorite, data);
         this.listener = listener;
     }
 

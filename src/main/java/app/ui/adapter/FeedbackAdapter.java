@@ -16,7 +16,7 @@ public class FeedbackAdapter extends BindingRecyclerAdapter {
     public FeedbackListener listener;
 
     public FeedbackAdapter(List<JSONObject> data, FeedbackListener listener) {
-        super(R.layout.item_feedback, null);
+        super(R.layout.item_feedback, data);
         this.listener = listener;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 public class FeedbackImageAdapter extends BindingRecyclerAdapter {
 
     public FeedbackImageAdapter(List<String> data) {
-        super(R.layout.item_feedback, null);
+        super(R.layout.item_feedback, data);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class FinancialDetailsAdapter extends BindingRecyclerAdapter {
     public FinancialDetailsAdapter(List<JSONObject> data) {
-        super(R.layout.item_financialdetails, null);
+        super(R.layout.item_financialdetails, data);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 public class FinancialDetailsAdapter2 extends BindingRecyclerAdapter {
 
     public FinancialDetailsAdapter2(List<JSONObject> data) {
-        super(R.layout.item_financialdetails, null);
+        super(R.layout.item_financialdetails, data);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 public class GameCenterAdapter extends BindingRecyclerAdapter {
 
     public GameCenterAdapter(List<JSONObject> data) {
-        super(R.layout.item_gamecenter, null);
+        super(R.layout.item_gamecenter, data);
     }
 
     @Override

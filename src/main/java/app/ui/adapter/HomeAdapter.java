@@ -21,7 +21,7 @@ public class HomeAdapter extends BindingRecyclerAdapter {
     public HomeListener listener;
 
     public HomeAdapter(List<JSONObject> data, HomeListener listener) {
-        super(R.layout.item_fragment_home, null);
+        super(R.layout.item_fragment_home, data);
         this.listener = listener;
     }
 

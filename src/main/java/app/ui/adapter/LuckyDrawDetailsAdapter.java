@@ -18,7 +18,7 @@ import java.util.List;
 
 public class LuckyDrawDetailsAdapter extends BindingRecyclerAdapter {
     public LuckyDrawDetailsAdapter(List<JSONObject> list) {
-        super(R.layout.item_luckydrawdetails, null);
+        super(R.layout.item_luckydrawdetails, list);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 public class MessageAdapter extends BindingRecyclerAdapter {
 
     public MessageAdapter(List<JSONObject> list) {
-        super(R.layout.item_message, null);
+        super(R.layout.item_message, list);
     }
 
     @Override

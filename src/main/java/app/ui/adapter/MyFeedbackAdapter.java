@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class MyFeedbackAdapter extends BindingRecyclerAdapter {
     public MyFeedbackAdapter(List<JSONObject> data) {
-        super(R.layout.item_myfeedback, null);
+        super(R.layout.item_myfeedback, data);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class MyReleaseAdapter extends BindingRecyclerAdapter {
     public MyReleaseListener listener;
 
     public MyReleaseAdapter(List<JSONObject> data, MyReleaseListener listener) {
-        super(R.layout.item_myrelease, null);
+        super(R.layout.item_myrelease, data);
         this.listener = listener;
     }
 

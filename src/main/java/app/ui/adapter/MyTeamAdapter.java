@@ -17,7 +17,7 @@ public class MyTeamAdapter extends BindingRecyclerAdapter {
     public MyTeamListener listener;
 
     public MyTeamAdapter(List<JSONObject> data, MyTeamListener listener) {
-        super(R.layout.item_myteam, null);
+        super(R.layout.item_myteam, data);
         this.listener = listener;
     }
 

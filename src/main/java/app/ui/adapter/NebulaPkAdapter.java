@@ -15,7 +15,7 @@ public class NebulaPkAdapter extends BindingRecyclerAdapter {
     public NebulaPkListener listener;
 
     public NebulaPkAdapter(List<JSONObject> data, NebulaPkListener listener) {
-        super(R.layout.item_nebulapk, null);
+        super(R.layout.item_nebulapk, data);
         this.listener = listener;
     }
 

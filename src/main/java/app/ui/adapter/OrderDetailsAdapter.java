@@ -22,7 +22,7 @@ public class OrderDetailsAdapter extends BindingRecyclerAdapter {
     public String unit;
 
     public OrderDetailsAdapter(List<JSONObject> list) {
-        super(R.layout.item_orderdetails, null);
+        super(R.layout.item_orderdetails, list);
     }
 
     @Override

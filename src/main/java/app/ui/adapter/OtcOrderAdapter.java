@@ -20,7 +20,7 @@ public class OtcOrderAdapter extends BindingRecyclerAdapter{
     public OrderActionListener listener;
 
     public OtcOrderAdapter(List<JSONObject> list, OrderActionListener listener) {
-        super(R.layout.item_otcorder, null);
+        super(R.layout.item_otcorder, list);
         this.listener = listener;
     }
 

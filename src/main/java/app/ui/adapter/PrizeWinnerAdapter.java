@@ -17,7 +17,7 @@ public class PrizeWinnerAdapter extends BindingRecyclerAdapter {
      * Plain list of winner strings.
      */
     public PrizeWinnerAdapter(List<String> data) {
-        super(R.layout.item_zhongjiangten, null);
+        super(R.layout.item_zhongjiangten, data);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.text.TextBuilder;
 
 public class RechargeRecordAdapter extends BindingRecyclerAdapter {
     public RechargeRecordAdapter(List<JSONObject> list) {
-        super(R.layout.item_rechargerecord, null);
+        super(R.layout.item_rechargerecord, list);
     }
 
     @Override

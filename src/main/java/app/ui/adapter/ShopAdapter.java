@@ -14,7 +14,7 @@ import java.util.List;
 public class ShopAdapter extends BindingRecyclerAdapter {
 
     public ShopAdapter(List<JSONObject> list) {
-        super(R.layout.item_shop, null);
+        super(R.layout.item_shop, list);
     }
 
     @Override

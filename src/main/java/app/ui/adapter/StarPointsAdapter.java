@@ -23,7 +23,7 @@ public class StarPointsAdapter extends BindingRecyclerAdapter {
     }
 
     public StarPointsAdapter(List<String> items, SelectionListener listener) {
-        super(R.layout.item_starpointswithdrawal, null);
+        super(R.layout.item_starpointswithdrawal, items);
         this.listener = listener;
     }
 

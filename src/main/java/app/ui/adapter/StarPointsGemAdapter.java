@@ -17,7 +17,7 @@ public class StarPointsGemAdapter extends BindingRecyclerAdapter {
     }
 
     public StarPointsGemAdapter(List<JSONObject> list, StarPointsListener startPointsListener) {
-        super(R.layout.item_starpointsgem, null);
+        super(R.layout.item_starpointsgem, list);
     }
 
     @Override

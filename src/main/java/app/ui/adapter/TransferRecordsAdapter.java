@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class TransferRecordsAdapter extends BindingRecyclerAdapter {
     public TransferRecordsAdapter(List<JSONObject> data) {
-        super(R.layout.item_transferrecords, null);
+        super(R.layout.item_transferrecords, data);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class TransferRecordsWxAdapter extends BindingRecyclerAdapter {
     private ColorStateList defaultStateColors;
 
     public TransferRecordsWxAdapter(List<JSONObject> data) {
-        super(R.layout.item_transferrecordswx, null);
+        super(R.layout.item_transferrecordswx, data);
     }
 
     @Override

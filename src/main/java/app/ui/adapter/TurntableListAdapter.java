@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class TurntableListAdapter extends BindingRecyclerAdapter {
     public TurntableListAdapter(List<JSONObject> data) {
-        super(R.layout.item_turntablelist, null);
+        super(R.layout.item_turntablelist, data);
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 public class WinnersAdapter extends BindingRecyclerAdapter {
 
     public WinnersAdapter(List<JSONObject> data) {
-        super(R.layout.item_listofwinners, null);
+        super(R.layout.item_listofwinners, data);
     }
 
     @Override
