@@ -17,7 +17,7 @@ import app.databinding2.MessageBinding;
 import app.ui.fragment.HomeFragment;
 import androidx.databinding.DataBindingUtil;
 
-/** H11: the academy lists the type-3 articles and opens one. */
+/** The academy lists the type-3 articles and opens one. */
 public class AcademyArticlesTest extends HomeTabTestBase {
 
     @Test

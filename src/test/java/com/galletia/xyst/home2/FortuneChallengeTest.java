@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import app.databinding2.RecordBinding;
 import app.ui.fragment.HomeFragment;
 
-/** H8: the fortune challenge spends star hoes into the pool, which the last challenger takes at the draw. */
+/** The fortune challenge spends star hoes into the pool, which the last challenger takes at the draw. */
 public class FortuneChallengeTest extends HomeTabTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import com.galletia.xyst.activitys.GameIntroductionActivity;
 
 import org.junit.Test;
 
-/** H9: the jackpot rules come from the server and open on the introduction screen. */
+/** The jackpot rules come from the server and open on the introduction screen. */
 public class JackpotRulesTest extends HomeTabTestBase {
 
     @Test

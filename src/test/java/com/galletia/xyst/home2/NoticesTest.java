@@ -17,7 +17,7 @@ import org.junit.Test;
 import app.databinding2.MessageBinding;
 import app.ui.fragment.HomeFragment;
 
-/** H13: the notices list shows the type-2 notices with their unread badge and opens one. */
+/** The notices list shows the type-2 notices with their unread badge and opens one. */
 public class NoticesTest extends HomeTabTestBase {
 
     @Test

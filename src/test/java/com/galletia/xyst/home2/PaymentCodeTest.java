@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** H10: my payment code, its saved picture, the receipt records and the reminder. */
+/** My payment code, its saved picture, the receipt records and the reminder. */
 public class PaymentCodeTest extends HomeTabTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import javax.imageio.ImageIO;
 
 import app.ui.fragment.HomeFragment;
 
-/** H15: a QR code picked from the gallery is decoded; a user code opens the transfer, a pay code the payment. */
+/** A QR code picked from the gallery is decoded; a user code opens the transfer, a pay code the payment. */
 public class ScanCodeTest extends HomeTabTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 
 import app.databinding2.PrizeItemBase;
 
-/** H14: the lucky wheel with its winners, single and ten draws, and my prize records. */
+/** The lucky wheel with its winners, single and ten draws, and my prize records. */
 public class TurntableTest extends HomeTabTestBase {
 
     @Test

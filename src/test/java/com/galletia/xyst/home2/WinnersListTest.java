@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import app.databinding2.RecordBinding;
 
-/** H12: the winners list shows who won what and when. */
+/** The winners list shows who won what and when. */
 public class WinnersListTest extends HomeTabTestBase {
 
     @Test
