@@ -22,7 +22,7 @@ public class ReleaseItemSelector implements StatusCallback {
         textView.setText(value);
         // An index equal to result.size() has no matching element, so it only updates the
         // label and leaves selectID and orderamount unchanged.
-        if (activity.typee == 3 && index != activity.result.size()) {
+        if (activity.requestType == 3 && index != activity.result.size()) {
             activity.selectID = activity.result.getJSONObject(index).getIntValue("id");
             // The total is shown straight from the item's price, without rounding.
             activity.orderamount = activity.result.getJSONObject(index).getDouble("price");

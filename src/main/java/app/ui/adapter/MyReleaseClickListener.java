@@ -23,8 +23,8 @@ public class MyReleaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MyReleaseActivity activity = ((ReleaseActionListener) adapter.listener).activity;
-        // typee is set to 1 before refresh is called for this item. A missing id is sent as 0.
-        activity.typee = 1;
+        // requestType is set to 1 before refresh is called for this item. A missing id is sent as 0.
+        activity.requestType = 1;
         activity.model.refresh(item.getIntValue("id"));
     }
 }

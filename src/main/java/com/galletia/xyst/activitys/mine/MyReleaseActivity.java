@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Lists the user's own releases with pull-to-refresh and load-more. All replies arrive in the one
- * onJsonResult, so typee records which request was sent last and picks the branch that reads the
+ * onJsonResult, so requestType records which request was sent last and picks the branch that reads the
  * reply.
  */
 public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseBinding> implements OnRefreshLoadMoreListener {
@@ -40,7 +40,7 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
      * Request codes read by onJsonResult: 0 list page, 2 delete, 3 topping options, 4 submit
      * topping. -1 matches no branch. Each code must be set before its model call.
      */
-    public int typee = 0;
+    public int requestType = 0;
     public MyReleaseAdapter adapter;
     public List<String> list = new ArrayList<>();
     public JSONObject jsonObject;
@@ -77,7 +77,7 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
         super.onResume();
         // Reset so the reply is read as a list page. The first page is fetched again each time
         // the screen comes back.
-        typee = 0;
+        requestType = 0;
         page = 1;
         model.getorder("2", "", 0, 0, 0, page, "");
     }
@@ -92,14 +92,14 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
             case R.id.payll:
                 // The picker is local and sends no request, so -1 makes any late reply fall
                 // through every branch.
-                typee = -1;
+                requestType = -1;
                 list.clear();
                 list.add("星豆");
                 list.add("星分");
                 CommonUtilsKt.showOptionsPicker(this,new ReleaseItemSelector(this,binding.payWayText), list);
                 break;
             case R.id.istopll:
-                typee = 3;
+                requestType = 3;
                 // The reply is an array of entries with day and price fields, which case 3 turns
                 // into picker rows.
                 model.topping();
@@ -119,7 +119,7 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
                             type = "points";
                             break;
                     }
-                    typee = 4;
+                    requestType = 4;
                     model.settopping(jsonObject.getIntValue("id"), selectID,type,
                             binding.passwordEdit.getText().toString());
                 }
@@ -129,14 +129,14 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
     }
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        typee = 0;
+        requestType = 0;
         page++;
         model.getorder("2", "", 0, 0, 0, page, "");
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        typee = 0;
+        requestType = 0;
         page = 1;
         model.getorder("2", "", 0, 0, 0, page, "");
     }
@@ -151,7 +151,7 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
         public void onDelete(JSONObject jsonObject, int position) throws UnsupportedEncodingException {
             // Set before the delete call so the reply takes the branch that reloads the
             // list from the first page.
-            activity.typee = 2;
+            activity.requestType = 2;
             String timestamp = System.currentTimeMillis() + "";
             // The sign covers exactly these two "key=value" strings, timestamp first and then
             // token.
@@ -173,7 +173,7 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
         binding.recyclerInclude.refreshLayout.setEnableLoadMore(true);
         binding.recyclerInclude.refreshLayout.finishRefresh();
         binding.recyclerInclude.refreshLayout.finishLoadMore();
-        switch (typee) {
+        switch (requestType) {
             case 0:
                 binding.recyclerInclude.emptyLayout.setVisibility(View.GONE);
                 if (resp.getJSONObject("result").getJSONArray("list").size() > 0) {
@@ -195,14 +195,14 @@ public class MyReleaseActivity extends BaseActivity<OrderRequest, PayDialogBaseB
                 break;
             case 2:
                 // Reset to 0 first so the reload's reply takes the list branch.
-                typee = 0;
+                requestType = 0;
                 page = 1;
                 model.getorder("2", "", 0, 0, 0, page, "");
                 break;
             case 4:
                 binding.dialogRoot.setVisibility(View.GONE);
                 binding.dialogRoot.setClickable(false);
-                typee = 0;
+                requestType = 0;
                 page = 1;
                 model.getorder("2", "", 0, 0, 0, page, "");
                 break;
