@@ -2,7 +2,6 @@ package app.galletia.listeners;
 
 import android.os.CountDownTimer;
 
-import app.databinding2.ActivityLuckyDrawDetailsBinding;
 import app.ui.util.CommonUtilsKt;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -35,7 +34,7 @@ public class LuckyDrawCountdown extends CountDownTimer {
             mDialog.show();
             
             // Dismiss the dialog and reload after five seconds
-            ((ActivityLuckyDrawDetailsBinding)activity.binding).getRoot().postDelayed(new LoadingDismissTask(activity, mDialog), 5000L);
+            activity.binding.getRoot().postDelayed(new LoadingDismissTask(activity, mDialog), 5000L);
             
             if (activity.countDownTimer != null) {
                 activity.countDownTimer.cancel();
@@ -51,29 +50,29 @@ public class LuckyDrawCountdown extends CountDownTimer {
             if (activity.attemptCount < 10) {
                 // Each value shows as two digit images, with a leading 0 below 10. From 100 hours
                 // up, % 10 drops the hundreds digit.
-                activity.setTimeDigitImage(0, ((ActivityLuckyDrawDetailsBinding)activity.binding).hourTensView);
-                activity.setTimeDigitImage(activity.attemptCount, ((ActivityLuckyDrawDetailsBinding)activity.binding).hourOnesView);
+                activity.setTimeDigitImage(0, activity.binding.hourTensView);
+                activity.setTimeDigitImage(activity.attemptCount, activity.binding.hourOnesView);
             } else {
-                activity.setTimeDigitImage(activity.attemptCount / 10 % 10, ((ActivityLuckyDrawDetailsBinding)activity.binding).hourTensView);
-                activity.setTimeDigitImage(activity.attemptCount % 10, ((ActivityLuckyDrawDetailsBinding)activity.binding).hourOnesView);
+                activity.setTimeDigitImage(activity.attemptCount / 10 % 10, activity.binding.hourTensView);
+                activity.setTimeDigitImage(activity.attemptCount % 10, activity.binding.hourOnesView);
             }
             
             // Set minutes
             if (activity.retryCount < 10) {
-                activity.setTimeDigitImage(0, ((ActivityLuckyDrawDetailsBinding)activity.binding).minuteTensView);
-                activity.setTimeDigitImage(activity.retryCount, ((ActivityLuckyDrawDetailsBinding)activity.binding).minuteOnesView);
+                activity.setTimeDigitImage(0, activity.binding.minuteTensView);
+                activity.setTimeDigitImage(activity.retryCount, activity.binding.minuteOnesView);
             } else {
-                activity.setTimeDigitImage(activity.retryCount / 10 % 10, ((ActivityLuckyDrawDetailsBinding)activity.binding).minuteTensView);
-                activity.setTimeDigitImage(activity.retryCount % 10, ((ActivityLuckyDrawDetailsBinding)activity.binding).minuteOnesView);
+                activity.setTimeDigitImage(activity.retryCount / 10 % 10, activity.binding.minuteTensView);
+                activity.setTimeDigitImage(activity.retryCount % 10, activity.binding.minuteOnesView);
             }
             
             // Set seconds
             if (activity.loadCount < 10) {
-                activity.setTimeDigitImage(0, ((ActivityLuckyDrawDetailsBinding)activity.binding).secondTensView);
-                activity.setTimeDigitImage(activity.loadCount, ((ActivityLuckyDrawDetailsBinding)activity.binding).secondOnesView);
+                activity.setTimeDigitImage(0, activity.binding.secondTensView);
+                activity.setTimeDigitImage(activity.loadCount, activity.binding.secondOnesView);
             } else {
-                activity.setTimeDigitImage(activity.loadCount / 10 % 10, ((ActivityLuckyDrawDetailsBinding)activity.binding).secondTensView);
-                activity.setTimeDigitImage(activity.loadCount % 10, ((ActivityLuckyDrawDetailsBinding)activity.binding).secondOnesView);
+                activity.setTimeDigitImage(activity.loadCount / 10 % 10, activity.binding.secondTensView);
+                activity.setTimeDigitImage(activity.loadCount % 10, activity.binding.secondOnesView);
             }
         }
     }

@@ -30,7 +30,7 @@ public class SearchTextWatcher implements TextWatcher {
             ((SearchBaseBinding)LocationActivity.getBindingPanel(activity)).deleteIv.setVisibility(View.VISIBLE);
         } else {
             ((SearchBaseBinding)LocationActivity.getBindingHeader(activity)).searchRv.setVisibility(View.GONE);
-            ((SearchBaseBinding)activity.binding).deleteIv.setVisibility(View.GONE);
+            activity.binding.deleteIv.setVisibility(View.GONE);
         }
     }
 
@@ -42,7 +42,7 @@ public class SearchTextWatcher implements TextWatcher {
             LocationActivity.filterAreas(activity, s.toString());
         } else {
             ((SearchBaseBinding)LocationActivity.getBindingView(activity)).searchRv.setVisibility(View.GONE);
-            ((SearchBaseBinding)activity.binding).emptyTv.setVisibility(View.GONE);
+            activity.binding.emptyTv.setVisibility(View.GONE);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.mine.listeners;
 import android.text.Html;
 import android.widget.TextView;
 
-import app.databinding2.PayDialogBaseBinding;
 import app.utils.StatusCallback;
 
 import com.galletia.xyst.activitys.mine.MyReleaseActivity;
@@ -26,7 +25,7 @@ public class ReleaseItemSelector implements StatusCallback {
             activity.selectID = activity.result.getJSONObject(index).getIntValue("id");
             // The total is shown straight from the item's price, without rounding.
             activity.orderamount = activity.result.getJSONObject(index).getDouble("price");
-            ((PayDialogBaseBinding) activity.binding).priceText.setText(Html.fromHtml("<html><font color=\"#333333\">订单总价:</font><font color=\"#FF0000\">"+ activity.orderamount +"</font></html>"));
+            activity.binding.priceText.setText(Html.fromHtml("<html><font color=\"#333333\">订单总价:</font><font color=\"#FF0000\">"+ activity.orderamount +"</font></html>"));
         }
     }
 }

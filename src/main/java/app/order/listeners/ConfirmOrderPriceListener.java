@@ -1,7 +1,6 @@
 package app.order.listeners;
 
 import app.text.TextBuilder;
-import app.databinding2.ActivityCommodityBinding;
 import app.utils.StatusCallback;
 
 import com.galletia.xyst.activitys.order.ConfirmOrderActivity;
@@ -18,21 +17,21 @@ public class ConfirmOrderPriceListener implements StatusCallback {
 
     @Override
     public void onStatus(String value, int index) {
-        ((ActivityCommodityBinding) activity.binding).stockText.setText(value);
+        activity.binding.stockText.setText(value);
         // Branches on the label text just set; any other value leaves the footer and paid amount
         // unchanged.
-        if ("星豆".equals(((ActivityCommodityBinding)activity.binding).stockText.getText().toString())){
+        if ("星豆".equals(activity.binding.stockText.getText().toString())){
             // The total is num times bean_price, cut to two decimals rather than rounded. For
             // example, 3 × 1.235 = 3.705 shows as 3.70.
             BigDecimal num = activity.orderData.getJSONObject("result").getJSONObject("product").getBigDecimal("num").multiply(activity.orderData.getJSONObject("result").getJSONObject("product").getBigDecimal("bean_price"));
-            ((ActivityCommodityBinding)activity.binding).footerText.setText(TextBuilder.newBuilder("总计：").append(num.setScale(2, RoundingMode.DOWN).toPlainString()).append("星豆").toString());
-            ((ActivityCommodityBinding)activity.binding).countText.setText(TextBuilder.newBuilder("实付金额：").append(num.setScale(2, RoundingMode.DOWN).toPlainString()).toString());
-        } else if ("商品兑换券".equals(((ActivityCommodityBinding)activity.binding).stockText.getText().toString())){
+            activity.binding.footerText.setText(TextBuilder.newBuilder("总计：").append(num.setScale(2, RoundingMode.DOWN).toPlainString()).append("星豆").toString());
+            activity.binding.countText.setText(TextBuilder.newBuilder("实付金额：").append(num.setScale(2, RoundingMode.DOWN).toPlainString()).toString());
+        } else if ("商品兑换券".equals(activity.binding.stockText.getText().toString())){
             // Same calculation with voucher_price, also truncated to two decimals with
             // RoundingMode.DOWN.
             BigDecimal num = activity.orderData.getJSONObject("result").getJSONObject("product").getBigDecimal("num").multiply(activity.orderData.getJSONObject("result").getJSONObject("product").getBigDecimal("voucher_price"));
-            ((ActivityCommodityBinding)activity.binding).footerText.setText(TextBuilder.newBuilder("总计：").append(num.setScale(2, RoundingMode.DOWN).toPlainString()).append("商品兑换券").toString());
-            ((ActivityCommodityBinding)activity.binding).countText.setText(TextBuilder.newBuilder("实付金额：").append(num.setScale(2, RoundingMode.DOWN).toPlainString()).toString());
+            activity.binding.footerText.setText(TextBuilder.newBuilder("总计：").append(num.setScale(2, RoundingMode.DOWN).toPlainString()).append("商品兑换券").toString());
+            activity.binding.countText.setText(TextBuilder.newBuilder("实付金额：").append(num.setScale(2, RoundingMode.DOWN).toPlainString()).toString());
         }
     }
 }

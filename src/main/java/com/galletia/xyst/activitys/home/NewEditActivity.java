@@ -133,7 +133,7 @@ public class NewEditActivity extends BaseActivity<OrderRequest, PublishBaseBindi
             } catch (NumberFormatException e) {
             }
         }
-        orderTotal = (double) priceTotal + toppingFee;
+        orderTotal = priceTotal + toppingFee;
         binding.place.setText(Html.fromHtml(new StringBuilder("<html><font color=\"#333333\">订单总价:</font><font color=\"#FF0000\">").append(orderTotal + msgPrice).append("(含发帖基础费").append(msgPrice).append("元)</font></html>").toString()));
         binding.shouxufei.setText(Html.fromHtml(new StringBuilder("<html><font color=\"#333333\">手续费:</font><font color=\"#FF0000\">").append(priceTotal * serviceFeeRate).append("</font></html>").toString()));
     }

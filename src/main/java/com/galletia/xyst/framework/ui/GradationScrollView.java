@@ -38,14 +38,13 @@ public class GradationScrollView extends NestedScrollView {
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollViewListener != null) {
-            // The listener must be a GoodsDetailsActivity whose binding is an ActivityHomeBinding;
-            // both are cast.
+            // The listener must be a GoodsDetailsActivity, since it is cast to one.
             GoodsDetailsActivity activity = (GoodsDetailsActivity) scrollViewListener;
-            ActivityHomeBinding binding = (ActivityHomeBinding) activity.binding;
+            ActivityHomeBinding binding = activity.binding;
             if (t <= 0) {
                 binding.layoutD.setVisibility(VISIBLE);
                 //滑动到顶部为透明色
-                binding.layoutD.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                binding.layoutD.setBackgroundColor(Color.argb(0, 255, 255, 255));
             }
             else if (t > 0 && t <= activity.imageHeight) {
                 binding.layoutD.setVisibility(VISIBLE);
@@ -58,7 +57,7 @@ public class GradationScrollView extends NestedScrollView {
             }
             else {
                 binding.layoutD.setVisibility(VISIBLE);
-                binding.layoutD.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                binding.layoutD.setBackgroundColor(Color.argb(255, 255, 255, 255));
             }
         }
     }
