@@ -2,8 +2,6 @@ package app.ui.fragment2;
 
 import android.view.View;
 
-import java.util.ArrayList;
-
 import app.databinding2.FragmentExchangerecordBinding;
 import app.ui.adapter.ExchangeRecordAdapter;
 import app.ui.base.BaseFragment;
@@ -76,7 +74,7 @@ public class ExchangeRecordFragment extends BaseFragment<TradingRequest, Fragmen
         if (res.getJSONObject("result") == null || res.getJSONObject("result").getJSONArray("list").size() <= 0) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
             if (page == 1)
-                adapter.setItems(new ArrayList<>());
+                adapter.setItems(null);
         } else {
             if (page == 1)
                 adapter.setItems(viewModel.convertToList(res.getJSONObject("result").getJSONArray("list")));

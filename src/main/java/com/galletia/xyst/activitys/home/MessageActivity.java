@@ -58,7 +58,7 @@ public class MessageActivity extends BaseActivity<NoticeRequest, IncludeTitleRec
             }
         } else {
             if (page == 1) {
-                messageAdapter.setItems(model.convertToList(jsonObject.getJSONObject("result").getJSONArray("list")));
+                messageAdapter.setItems(null);
             }
             binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
         }

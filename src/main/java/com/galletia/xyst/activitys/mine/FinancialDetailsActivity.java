@@ -63,7 +63,7 @@ public class FinancialDetailsActivity extends BaseActivity<AccountApi, IncomeBin
                     }
                 } else {
                     if (page == 1) {
-                        recordAdapter.setItems(new ArrayList<>());
+                        recordAdapter.setItems(null);
                     }
                     binding.recyclerInclude.emptyLayout.setVisibility(View.VISIBLE);
                 }

@@ -49,7 +49,7 @@ public class TurntableListtActivity extends BaseActivity<RosterApi, ActivityTopB
 				recordAdapter.appendItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
 			}
 		}else if (page == 1) {
-			recordAdapter.setItems(model.convertToList(json.getJSONObject("result").getJSONArray("list")));
+			recordAdapter.setItems(null);
 			binding.recyclerviewInclude.emptyLayout.setVisibility(View.VISIBLE);
 		}
 		// For example, with pages = 3, loading stops after page 3. With pages = 0, it stops after
