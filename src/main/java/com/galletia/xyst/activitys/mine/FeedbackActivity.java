@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -15,6 +14,7 @@ import com.game.client.framework.aop.annotation.Permissions;
 import app.utils.ImageUtils;
 import app.api.request.FeedbackRequest;
 import app.text.TextBuilder;
+import app.ui.util.CommonUtilsKt;
 
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
@@ -152,7 +152,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackRequest, RegisterBind
 
                             @Override
                             public void onError(Throwable e) {
-                                Toast.makeText(FeedbackActivity.this, "图片压缩失败", Toast.LENGTH_SHORT).show();
+                                CommonUtilsKt.showToast("图片压缩失败");
                             }
                         }).launch();
             }
