@@ -80,7 +80,7 @@ public class ActivityCollectioncodeBinding extends CollectionCodeBinding {
         if ((flags & 2) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.statusBarView);
         }
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 
     /**

@@ -82,7 +82,7 @@ public class ActivityGameintroductionBinding extends AbstractWebViewBinding {
                 app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.divider);
             }
         // runs the included title layout's own bindings
-        baseTitle.executePendingBindings();
+        executeBindingsOn(baseTitle);
     }
 
 

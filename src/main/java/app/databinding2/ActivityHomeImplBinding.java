@@ -128,7 +128,7 @@ public class ActivityHomeImplBinding extends ActivityHomeBinding {
             app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.dividerView);
         }
         // The include binds after this binding's own views, in the same pass.
-        baseRecyclerview.executePendingBindings();
+        executeBindingsOn(baseRecyclerview);
     }
 
     @Override

@@ -58,8 +58,8 @@ public class ActivityMyfavoriteBinding extends ListPageBinding {
         if ((flags & 4) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
-        titleInclude.executePendingBindings();
-        recyclerInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
+        executeBindingsOn(recyclerInclude);
     }
 
     /**

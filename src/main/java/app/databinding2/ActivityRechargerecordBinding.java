@@ -90,8 +90,8 @@ public class ActivityRechargerecordBinding extends BaseTitleListBinding{
                 app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.divider);
             }
         // runs the included layouts' own bindings
-        titleInclude.executePendingBindings();
-        recyclerInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
+        executeBindingsOn(recyclerInclude);
     }
 
 

@@ -86,7 +86,7 @@ public class ActivityRegisterBinding extends RegisterBinding2 {
         if ((flags & 2) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.statusBarView);
         }
-        this.baseTitle.executePendingBindings();
+        executeBindingsOn(this.baseTitle);
     }
 
     /**

@@ -87,7 +87,7 @@ public class ActivityRichEditorImplBinding extends ActivityRichEditorBinding {
             app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.dividerView);
         }
         // The title include binds after the divider in the same pass.
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

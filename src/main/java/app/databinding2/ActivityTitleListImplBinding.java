@@ -88,8 +88,8 @@ public class ActivityTitleListImplBinding extends ActivityTitleListBinding {
             app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.dividerView);
         }
         // Includes bind after the divider, title first, then the list.
-        titleInclude.executePendingBindings();
-        recyclerviewInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
+        executeBindingsOn(recyclerviewInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -86,7 +86,7 @@ public class ActivityTopBarListImplBinding extends ActivityTopBarListBinding {
             app.ui.util.CommonUtilsKt.setHeightToStatusBar(this.dividerView);
         }
         // The list include binds after the divider, in the same pass.
-        recyclerviewInclude.executePendingBindings();
+        executeBindingsOn(recyclerviewInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

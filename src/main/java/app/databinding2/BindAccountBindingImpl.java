@@ -60,7 +60,7 @@ public class BindAccountBindingImpl extends BindAccountBinding {
         if ((dirtyFlags & 2L) != 0L) {
             CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
-        this.titleInclude.executePendingBindings();
+        executeBindingsOn(this.titleInclude);
     }
 
     @Override

@@ -80,6 +80,6 @@ public class IncludedTopBarBinding extends IncludedTopBarBindingBase {
       CommonUtilsKt.setHeightToStatusBar(this.divider);
     }
     // run the included layout's bindings as part of this pass
-    includedBinding.executePendingBindings();
+    executeBindingsOn(includedBinding);
   }
 }

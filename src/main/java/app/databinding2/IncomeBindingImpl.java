@@ -80,8 +80,8 @@ public class IncomeBindingImpl extends IncomeBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             CommonUtilsKt.setHeightToStatusBar(divider);
         }
-        titleInclude.executePendingBindings();
-        recyclerInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
+        executeBindingsOn(recyclerInclude);
     }
 
 }

@@ -86,8 +86,8 @@ public class ListActivityBinding extends ListIncludeBinding  {
 				CommonUtilsKt.setHeightToStatusBar(bodyView);
 			}
 		// Includes are processed after this binding's own flags are cleared and applied.
-		titleInclude.executePendingBindings();
-		recyclerInclude.executePendingBindings();
+		executeBindingsOn(titleInclude);
+		executeBindingsOn(recyclerInclude);
     }
 
 }

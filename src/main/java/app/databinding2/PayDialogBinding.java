@@ -116,8 +116,8 @@ public class PayDialogBinding extends PayDialogBaseBinding {
             CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
         // Includes are bound last, after this binding's own views.
-        titleInclude.executePendingBindings();
-        recyclerInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
+        executeBindingsOn(recyclerInclude);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class ProfileBinding3 extends ProfileBaseBinding2 {
         if ((dirtyFlags & 2L) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 
     @Override

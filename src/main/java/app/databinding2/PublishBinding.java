@@ -96,7 +96,7 @@ public class PublishBinding extends PublishBaseBinding {
         if ((j & 4) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.head);
         }
-        this.baseTitle.executePendingBindings();
+        executeBindingsOn(this.baseTitle);
     }
 
     @Override

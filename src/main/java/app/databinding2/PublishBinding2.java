@@ -113,7 +113,7 @@ public class PublishBinding2 extends PublishBaseBinding2 {
             this.toppingLayout.setOnClickListener(clickHandler);
             this.priceLayout.setOnClickListener(clickHandler);
         }
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 
     @Override

@@ -73,14 +73,14 @@ public class RecyclerIncludeBinding extends RecyclerIncludeBase  {
     }
 
     /**
-     * There are no views of its own to write. This only clears the flags and passes executePendingBindings() to the
-     * include.
+     * There are no views of its own to write. This only clears the flags and runs the
+     * include's bindings.
      */
     @Override
     public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        recyclerInclude.executePendingBindings();
+        executeBindingsOn(recyclerInclude);
     }
 }

@@ -76,7 +76,7 @@ public class RecyclerTopBarBinding extends TopBarBaseBinding2 {
             CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
         // The child is bound after this binding's own views, in the same pass.
-        recyclerInclude.executePendingBindings();
+        executeBindingsOn(recyclerInclude);
     }
 
     @Override

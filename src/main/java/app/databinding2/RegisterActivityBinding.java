@@ -66,7 +66,7 @@ public class RegisterActivityBinding extends RegisterBaseBinding {
         }
 
         // Runs on every pass, so the title refreshes even when no own bit is set.
-        this.baseTitle.executePendingBindings();
+        executeBindingsOn(this.baseTitle);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class RegisterBinding3 extends RegisterBaseBinding2 {
             CommonUtilsKt.setHeightToStatusBar(this.divider);
         }
         // The title include is flushed in the same pass, after the divider.
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 
     @Override

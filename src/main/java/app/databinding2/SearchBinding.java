@@ -62,7 +62,7 @@ public class SearchBinding extends SearchBaseBinding {
         }
         // Called on every pass regardless of this binding's own flags. baseTitle is dereferenced
         // without a check here, so the include must be present.
-        this.baseTitle.executePendingBindings();
+        executeBindingsOn(this.baseTitle);
     }
 
     @Override

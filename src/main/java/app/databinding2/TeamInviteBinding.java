@@ -126,7 +126,7 @@ public class TeamInviteBinding extends ActivityMyteamBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.lineView);
         }
-        // The title gets executePendingBindings() on every pass.
-        titleInclude.executePendingBindings();
+        // The title's bindings run on every pass.
+        executeBindingsOn(titleInclude);
     }
 }

@@ -83,6 +83,6 @@ public class TopBarRecyclerBinding extends TopBarBaseBinding {
       CommonUtilsKt.setHeightToStatusBar(this.divider);
     }
     // run the included layout's bindings as part of this pass
-    baseTopBar.executePendingBindings();
+    executeBindingsOn(baseTopBar);
   }
 }

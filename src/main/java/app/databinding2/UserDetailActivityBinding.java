@@ -104,7 +104,7 @@ public class UserDetailActivityBinding extends UserDetailBinding  {
 				CommonUtilsKt.setHeightToStatusBar(spacerView);
 			}
 		// The title include is processed after the spacer height is applied.
-		titleInclude.executePendingBindings();
+		executeBindingsOn(titleInclude);
     }
 
 }

@@ -91,7 +91,7 @@ public class WebBinding extends WebBase  {
         if ((dirtyFlags & 0x2L) != 0) {
             CommonUtilsKt.setHeightToStatusBar(this.statusBarView);
         }
-        // The title gets executePendingBindings() on every pass, whatever the flags.
-        baseTitle.executePendingBindings();
+        // The title's bindings run on every pass, whatever the flags.
+        executeBindingsOn(baseTitle);
     }
 }
