@@ -14,8 +14,9 @@ public class StickyHeaderHelper {
     public RecyclerView recyclerView;
 
     /**
-     * Reads a field declared directly on the object's runtime class, looked up by name. Access
-     * failures are logged, and a new Object is returned instead.
+     * Reads a field declared directly on the object's runtime class, looked up by name. A name that
+     * the class does not declare throws NoSuchFieldException. Access failures are logged, and a new
+     * Object is returned instead.
      */
     public final Object getPrivateField(Object object, String fieldName) throws Exception {
         Class<?> cls = object.getClass();
@@ -36,6 +37,9 @@ public class StickyHeaderHelper {
 
                     break;
                 }
+            }
+            if (f == null || !f.getName().equals(fieldName)) {
+                throw new NoSuchFieldException(fieldName);
             }
 
             value = f.get(object);
