@@ -58,8 +58,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Home screen. Every viewModel request answers through onDataChanged, so pendingAction must be set
- * before a request to choose how its reply is read.
+ * Home screen. Every viewModel request answers through onDataChanged. An index reply is told by its
+ * "list" part; pendingAction must be set before any other request to choose how its reply is read.
  */
 public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> implements OnRefreshLoadMoreListener {
     public static Annotation onViewCreatedAnnotation;
@@ -77,7 +77,9 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
     public String areaName;
     /**
      * Reply selector: 0 index, 3 jackpot text, 5 address list, 6 sign-in, 7 result list, 8
-     * refresh. No case handles 6, so a sign-in reply only finishes the refresh layout.
+     * refresh. Index loads leave it as it is, so a load started while another reply is pending does
+     * not change how that reply is read. No case handles 6, so a sign-in reply only finishes the
+     * refresh layout.
      */
     public int pendingAction = 0;
     public boolean headerOnly = false;
@@ -153,7 +155,6 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
         // handlers get nothing.
         markDataLoaded();
         registerEventBus();
-        pendingAction = 0;
         viewModel.index("1", categoryId, provinceId, cityId, countyId, page, "1");
     }
 
@@ -164,7 +165,7 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
         binding.homeRefreshLayout.setEnableLoadMore(true);
         binding.homeRefreshLayout.finishRefresh();
         binding.homeRefreshLayout.finishLoadMore();
-        switch (pendingAction) {
+        switch (json.containsKey("list") ? 0 : pendingAction) {
             case 0:
                 JSONObject fortune;
                 JSONObject list;
@@ -254,7 +255,7 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
                 }
                 break;
             case 3:
-                // Reset before the reload so that reply is read as the index.
+                // Cleared once the jackpot text is handled.
                 pendingAction = 0;
                 page = 1;
                 viewModel.index("1", categoryId, provinceId, cityId, countyId, page, "1");
@@ -296,8 +297,7 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
                 }
                 break;
             case 8:
-                // autoRefresh goes through onRefresh, which resets page to 1 and pendingAction to
-                // 0.
+                // autoRefresh goes through onRefresh, which resets page to 1.
                 binding.homeRefreshLayout.autoRefresh();
                 break;
 
@@ -308,14 +308,12 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so the reply's page check uses the new value.
         page++;
-        pendingAction = 0;
         viewModel.index("1", categoryId, provinceId, cityId, countyId, page, "1");
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        pendingAction = 0;
         // Passes a literal 1 and does not read page.
         viewModel.index("1", categoryId, provinceId, cityId, countyId, 1, "1");
     }
@@ -426,7 +424,6 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
             // Persisted so the next onViewCreated starts with this area.
             CommonUtilsKt.saveUser(userInfoResponse);
             binding.secondText.setText(areaName);
-            pendingAction = 0;
             page = 1;
             viewModel.index("1", categoryId, provinceId, cityId, countyId, page, "1");
         }
@@ -439,7 +436,6 @@ public class HomeFragment extends BaseFragment<MainRequest, HomeBinding> impleme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(NameParam event) {
-        pendingAction = 0;
         page = 1;
         viewModel.index("1", categoryId, provinceId, cityId, countyId, page, "1");
     }

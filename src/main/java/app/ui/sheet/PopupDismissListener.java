@@ -43,10 +43,8 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
             ((HomeBinding) popupListener.fragment.binding).titleText.setText(text);
         }
         HomeFragment homeFragment = popupListener.fragment;
-        // Paging restarts at page 1 and pendingAction 0 before the list is requested again with
-        // the new categoryId.
+        // Paging restarts at page 1 before the list is requested again with the new categoryId.
         homeFragment.page = 1;
-        homeFragment.pendingAction = 0;
         homeFragment.viewModel.index("1", homeFragment.categoryId, homeFragment.provinceId, homeFragment.cityId, homeFragment.countyId, 1, "1");
     }
 

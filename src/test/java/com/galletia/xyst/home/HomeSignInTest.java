@@ -33,6 +33,13 @@ public class HomeSignInTest extends HomeTestBase {
 
         click(home.binding.ruleText);
         waitForToast("今日已签到");
+
+        // a pull while the address reply is on its way: that reply still goes on to sign-in, and the feed reloads
+        JSONObject signed = server.lastRequest("sign");
+        Object feed = home.listAdapter.items;
+        home.binding.ruleText.performClick();
+        home.onRefresh(home.binding.homeRefreshLayout);
+        waitUntil(() -> server.lastRequest("sign") != signed && home.listAdapter.items != feed);
     }
 
     @Test
