@@ -18,6 +18,9 @@ class NebulaAnswerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (((NebulaPkActionListener)adapter.listener).activity.listLoading) {
+            return;
+        }
         ((NebulaPkActionListener)adapter.listener).activity.listMode = 1;
         ((NebulaPkActionListener)adapter.listener).activity.model.answerid(item.getIntValue("id"));
     }

@@ -2,7 +2,9 @@ package com.galletia.xyst.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -45,6 +47,13 @@ public class NebulaPkTest extends AppTestBase {
         click(pk.binding.sortLayout);
         waitUntil(() -> "999.00?".equals(((JSONObject) pk.adapter.items.get(0)).getString("subject")));
         assertEquals("desc", server.lastRequest("answer").getString("desc"));
+
+        // a tap on 规则 while a pulled list is on its way is ignored, and the list reply fills the list
+        Object rows = pk.adapter.items;
+        pk.onRefresh(pk.binding.refreshLayout);
+        pk.binding.ruleText.performClick();
+        waitUntil(() -> pk.adapter.items != rows || shadowOf(pk).peekNextStartedActivity() != null);
+        assertNull(shadowOf(pk).peekNextStartedActivity());
 
         click(pk.binding.ruleText);
         Intent rules = waitForStart(pk);

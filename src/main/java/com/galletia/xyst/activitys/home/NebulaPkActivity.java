@@ -21,6 +21,11 @@ import com.galletia.xyst.framework.base.BaseActivity;
  */
 public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBinding> implements OnRefreshLoadMoreListener {
    public int listMode = 0;//0列表1答题详情2规则3发起挑战
+    /**
+     * True from sending a list request until its reply has been handled. Taps that would change
+     * listMode are ignored meanwhile, so the list reply is still read as a list.
+     */
+    public boolean listLoading = false;
 
     /**
      * Toggles between 0 and 1. The first price-sort tap sorts ascending, the next descending, and
@@ -57,6 +62,7 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
                 sortField = "";
                 sortOrder = "";
                 listMode = 0;
+                listLoading = true;
                 page = 1;
                 model.getlist(page,"","");
 
@@ -75,6 +81,9 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
         binding.startPkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (listLoading) {
+                    return;
+                }
                 listMode = 3;
                 model.isanswer();
             }
@@ -97,6 +106,7 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
                     binding.sortImage.setImageResource(R.mipmap.icon_daoxu);
                 }
                 listMode = 0;
+                listLoading = true;
                 page = 1;
                 model.getlist(page, sortField, sortOrder);
             }
@@ -105,6 +115,9 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
         binding.ruleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (listLoading) {
+                    return;
+                }
                 listMode = 2;
                 model.getrewards("answer_msg");
             }
@@ -117,6 +130,7 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         listMode = 0;
+        listLoading = true;
         // page is incremented before the request, so onJsonResult sees page > 1 and appends
         // instead of replacing.
         model.getlist(++page, sortField, sortOrder);
@@ -131,6 +145,7 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
         // them.
         page = 1;
         listMode = 0;
+        listLoading = true;
         model.getlist(1, sortField, sortOrder);
     }
 
@@ -142,6 +157,7 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
         // The branch follows the listMode current when the response arrives.
         switch (listMode) {
             case 0: //得到列表数据
+                listLoading = false;
                 // Load-more is re-enabled on every list result and turned off below once the last
                 // page is reached. With pages = 3, loading page 3 disables it.
                 binding.refreshLayout.setEnableLoadMore(true);
@@ -185,6 +201,7 @@ public class NebulaPkActivity extends BaseActivity<AnswerRequest, PkDetailBindin
         // return to the foreground reloads the first page with the current sort.
         if(adapter!=null){
             listMode=0;
+            listLoading = true;
             page = 1;
             model.getlist(page, sortField, sortOrder);
 
