@@ -155,7 +155,9 @@ public class ReleaseTest extends AppTestBase {
         assertEquals("持续1天,价格:10.00", tab.binding.toppingLabel.getText().toString());
         assertEquals("1", tab.toppingId);
         assertEquals("订单总价:15.1(含发帖基础费0.1星分)", tab.binding.placeText.getText().toString());
+        Object shown = tab.toppings;
         click(tab.binding.getRoot().findViewById(R.id.istopll));
+        waitUntil(() -> tab.toppings != shown);
         pickOption(2);
         assertEquals("不置顶", tab.binding.toppingLabel.getText().toString());
         assertEquals("订单总价:5.1(含发帖基础费0.1星分)", tab.binding.placeText.getText().toString());
